@@ -1,0 +1,7 @@
+package app.ads2;
+
+public final class CommonModule extends BaseBuilder {
+    public CommonModule() {
+        super(CommonMessage.getDefaultInstance());
+    }
+}

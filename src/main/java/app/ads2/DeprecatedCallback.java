@@ -1,0 +1,7 @@
+package app.ads2;
+
+@Deprecated
+public interface DeprecatedCallback {
+
+    void onCallback();
+}

@@ -1,0 +1,8 @@
+package app.ads2;
+
+/**
+ * Implemented by holders that pass a stored value to a listener target.
+ */
+public interface ObjectConsumer {
+    void dispatchTo(Object target);
+}

@@ -1,0 +1,6 @@
+package app.ads2;
+
+// Marker-style interface
+public interface Tag {
+  // No methods
+}

@@ -1,0 +1,54 @@
+package app.dialog2;
+
+import android.content.DialogInterface;
+
+import com.google.android.gms.internal.ads.h3_2;
+
+import java.util.Objects;
+import java.util.concurrent.atomic.AtomicInteger;
+
+/**
+ * Applies the gesture chosen in the dialog, then notifies the dialog owner.
+ */
+public final class ShakeModeClickListener implements DialogInterface.OnClickListener {
+  public final AtomicInteger screenControllerRightDelay;
+  public final int disabledClickId;
+  public final int shakeClickId;
+  public final int flickClickId;
+  public final AdDialog shakeClickHandler;
+
+  public ShakeModeClickListener(
+      AdDialog shakeClickHandler,
+      AtomicInteger screenControllerRightDelay,
+      int disabledClickId,
+      int shakeClickId,
+      int flickClickId) {
+    this.shakeClickHandler = shakeClickHandler;
+    this.screenControllerRightDelay = screenControllerRightDelay;
+    this.disabledClickId = disabledClickId;
+    this.shakeClickId = shakeClickId;
+    this.flickClickId = flickClickId;
+  }
+
+  @Override
+  public final void onClick(DialogInterface dialog, int which) {
+    AdDialog shakeClickHandler = this.shakeClickHandler;
+    AtomicInteger screenControllerRightDelay = this.screenControllerRightDelay;
+    int disabledClickId = this.disabledClickId;
+    int shakeClickId = this.shakeClickId;
+    int flickClickId = this.flickClickId;
+    Objects.requireNonNull(shakeClickHandler);
+    // The disabled id writes nothing. Any id other than shake or flick sets NONE.
+    if (screenControllerRightDelay.get() != disabledClickId) {
+      if (screenControllerRightDelay.get() == shakeClickId) {
+        shakeClickHandler.gestureHandler.f(h3_2.SHAKE, true);
+      } else if (screenControllerRightDelay.get() == flickClickId) {
+        shakeClickHandler.gestureHandler.f(h3_2.FLICK, true);
+      } else {
+        shakeClickHandler.gestureHandler.f(h3_2.NONE, true);
+      }
+    }
+    // Runs on every path, so the owner is notified even when nothing changed.
+    shakeClickHandler.onDialogClosed();
+  }
+}

@@ -1,0 +1,4 @@
+package app.events.config;
+
+public interface Marker {
+}

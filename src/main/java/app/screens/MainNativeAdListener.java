@@ -1,0 +1,38 @@
+package app.screens;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import com.google.android.gms.ads.nativead.NativeAdView;
+import com.jaltanor.ampere.R;
+import com.jaltanor.ampere.activity.MainActivity;
+import util.NativeAdPopulator;
+
+public class MainNativeAdListener implements r3.b_2.a_2 {
+
+    public final MainActivity activity;
+
+    public MainNativeAdListener(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(r3.b_2 nativeAd) {
+        if (activity.isDestroyed() || activity.isFinishing() || activity.isChangingConfigurations()) {
+            nativeAd.a();
+            return;
+        }
+        if (activity.rewardedAd != null) {
+            activity.rewardedAd.a();
+        }
+        activity.rewardedAd = nativeAd;
+        activity.findViewById(R.id.native_ad_layout).setVisibility(View.VISIBLE);
+
+        FrameLayout frameLayout = activity.findViewById(R.id.fl_adplaceholder);
+        NativeAdView adView = (NativeAdView) activity.getLayoutInflater().inflate(R.layout.ad_unified_medium, null);
+        NativeAdPopulator.populateNativeAdView(nativeAd, adView);
+        frameLayout.removeAllViews();
+        frameLayout.addView(adView);
+
+    }
+}

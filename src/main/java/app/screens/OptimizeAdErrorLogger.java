@@ -1,0 +1,19 @@
+package app.screens;
+
+import com.jaltanor.ampere.activity.OptimizeActivity;
+
+public class OptimizeAdErrorLogger extends f3.b_2 {
+    public OptimizeAdErrorLogger(OptimizeActivity activity) {
+
+    }
+
+    @Override
+    public void b(f3.k_2 loadAdError) {
+        String error =
+                String.format(
+                        "domain: %s, code: %d, message: %s",
+                        loadAdError.c,
+                        loadAdError.a,
+                        loadAdError.b);
+    }
+}

@@ -1,0 +1,61 @@
+package app.screens;
+
+import android.app.AppOpsManager;
+import android.app.PictureInPictureParams;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.util.DisplayMetrics;
+import android.util.Rational;
+import android.view.View;
+import android.view.WindowManager;
+
+import com.jaltanor.ampere.activity.MainActivity;
+import util.AppUtils;
+
+public final class PipModeClickListener implements View.OnClickListener {
+
+    public final MainActivity activity;
+
+    public PipModeClickListener(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        MainActivity mainActivity = this.activity;
+        int i = MainActivity.defaultCode;
+
+        AppOpsManager aom = (AppOpsManager) mainActivity.getSystemService(Context.APP_OPS_SERVICE);
+        int n = android.os.Process.myUid();
+        String key = mainActivity.getPackageName();
+        int mode = aom.checkOpNoThrow("android:picture_in_picture", n, key);
+        if (mode != 0) {
+            // no permission: open the picture-in-picture settings
+            Intent intent = new Intent("android.settings.PICTURE_IN_PICTURE_SETTINGS", Uri.fromParts("package", mainActivity.getPackageName(), null));
+            if (intent.resolveActivity(mainActivity.getPackageManager()) != null) {
+                mainActivity.startActivity(intent);
+            }
+        } else {
+
+            WindowManager manager = (WindowManager) mainActivity.getSystemService(Context.WINDOW_SERVICE);
+
+            DisplayMetrics metrics = new DisplayMetrics();
+            manager.getDefaultDisplay().getMetrics(metrics);
+
+            int height;
+            int width;
+
+            height = 160;
+            width = 540;
+
+            Rational rational = new Rational(width, height);
+            boolean show = AppUtils.canEnterPip(mainActivity);
+
+            if (show) {
+                mainActivity.enterPictureInPictureMode(((PictureInPictureParams.Builder) mainActivity.pipParams).build());
+            }
+        }
+
+    }
+}

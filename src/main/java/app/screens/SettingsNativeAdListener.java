@@ -1,0 +1,39 @@
+package app.screens;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import com.google.android.gms.ads.nativead.NativeAdView;
+import com.jaltanor.ampere.R;
+import com.jaltanor.ampere.activity.SettingsActivity;
+import util.NativeAdPopulator;
+
+public class SettingsNativeAdListener implements r3.b_2.a_2 {
+
+    public final SettingsActivity activity;
+
+    public SettingsNativeAdListener(SettingsActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(r3.b_2 nativeAd) {
+        if (activity.isDestroyed() || activity.isFinishing() || activity.isChangingConfigurations()) {
+            nativeAd.a();
+            return;
+        }
+
+        if (activity.interstitialAd != null) {
+            activity.interstitialAd.a();
+        }
+        activity.interstitialAd = nativeAd;
+        activity.findViewById(R.id.native_ad_layout).setVisibility(View.VISIBLE);
+
+        FrameLayout frameLayout = activity.findViewById(R.id.fl_adplaceholder);
+        NativeAdView adView = (NativeAdView) activity.getLayoutInflater().inflate(R.layout.ad_unified_medium, null);
+        NativeAdPopulator.populateNativeAdView(nativeAd, adView);
+        frameLayout.removeAllViews();
+        frameLayout.addView(adView);
+
+    }
+}

@@ -1,0 +1,40 @@
+package com.google.android.gms.ads.mediation;
+
+import android.content.Context;
+import android.location.Location;
+import android.os.Bundle;
+
+import app.ads2.an;
+
+import javax.annotation.ParametersAreNonnullByDefault;
+
+@ParametersAreNonnullByDefault
+public class e_2 extends a_2 {
+  /**
+   * The an argument is accepted but not passed to the superclass.
+   */
+  public e_2(
+      Context context,
+      String text,
+      Bundle firstBundle,
+      Bundle secondBundle,
+      boolean flag,
+      Location location,
+      int firstValue,
+      int secondValue,
+      String firstLabel,
+      String secondLabel,
+      an info) {
+    super(
+        context,
+        text,
+        firstBundle,
+        secondBundle,
+        flag,
+        location,
+        firstValue,
+        secondValue,
+        firstLabel,
+        secondLabel);
+  }
+}

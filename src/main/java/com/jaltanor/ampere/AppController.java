@@ -1,0 +1,247 @@
+package com.jaltanor.ampere;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.os.Bundle;
+import android.os.RemoteException;
+import android.util.Log;
+
+import androidx.lifecycle.g_2;
+import androidx.lifecycle.k_2;
+import androidx.lifecycle.s_2;
+import androidx.lifecycle.v_2;
+
+import app.ads.OpenAdLoadCallback;
+import app.ads.OpenAdShowCallback;
+import app.config.FeatureConfigListener;
+import app.config.UpdateConfigListener;
+import app.prefs.AppPreferences;
+import app.util.AppUtils;
+
+import com.jaltanor.ampere.receiver.PowerConnection;
+
+import f3.m_2;
+
+import app.ads2.bj;
+import app.ads2.di;
+import app.ads2.fs;
+import app.ads2.gi;
+import app.ads2.ii;
+import app.ads2.jd;
+import app.ads2.kd;
+import app.ads2.kk;
+import app.ads2.lk;
+import app.ads2.wh;
+import app.ads2.xh;
+import app.ads2.zh;
+
+import java.util.Date;
+import java.util.HashMap;
+
+import app.dialog2.m0_2;
+
+import u7.d_2;
+
+public class AppController extends x0.b_2 implements
+        Application.ActivityLifecycleCallbacks,
+        k_2 {
+
+    public static final int DEFAULT_VALUE = 0;
+    public Activity currentActivity;
+    public PowerConnection powerConnection = new PowerConnection();
+    public AppOpenAdManager appOpenAdManager;
+
+    @Override
+    public void onActivityStopped(Activity activity) {
+    }
+
+    @Override
+    public void onActivityResumed(Activity activity) {
+    }
+
+    @Override
+    public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+    }
+
+    @Override
+    public void onActivityPaused(Activity activity) {
+    }
+
+    @Override
+    public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
+    }
+
+    @Override
+    public void onActivityDestroyed(Activity activity) {
+    }
+
+
+    @Override
+    public void onActivityStarted(Activity activity) {
+        // While an app-open ad is on screen, activity starts are not recorded, so the ad's own
+        // activity never becomes the one a later ad is shown over.
+        if (!appOpenAdManager.isShowingAd) {
+            currentActivity = activity;
+        }
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        AppUtils.init(this);
+        try {
+            // Both power events go to the same receiver; a failed registration is ignored so
+            // startup continues.
+            registerReceiver(powerConnection, new IntentFilter(Intent.ACTION_POWER_CONNECTED));
+            registerReceiver(powerConnection, new IntentFilter(Intent.ACTION_POWER_DISCONNECTED));
+        } catch (Exception ignored) {
+        }
+
+        // Each config gets in-app defaults first, used until fetched values arrive; the fetch then
+        // runs with 5 as its argument and reports to the listener.
+        d_2 updateConfig = d_2.d();
+        HashMap rcUpdate = new HashMap<>();
+        rcUpdate.put("isFinish", "false");
+        rcUpdate.put("isUpdate", "false");
+        rcUpdate.put("update_url", "https://play.google.com/store/apps/details?id=" + getPackageName());
+        rcUpdate.put("version", "1.0.15");
+        rcUpdate.put("update_notes1", "Update version is " + " better than!");
+        rcUpdate.put("update_notes2", "Update version is " + " better than!");
+        rcUpdate.put("update_notes3", "Update version is " + " better than!");
+
+        updateConfig.f(rcUpdate);
+        updateConfig.a(5L).b(new UpdateConfigListener(updateConfig));
+
+        d_2 featureConfig = d_2.d();
+        HashMap rcOther = new HashMap<>();
+        rcOther.put("isZopEnable", "false");
+        rcOther.put("isQuiz", "false");
+        rcOther.put("isGame", "false");
+        rcOther.put("quiz_url", "");
+        rcOther.put("game_url", "");
+        rcOther.put("zop_text", "");
+
+        featureConfig.f(rcOther);
+        featureConfig.a(5L).b(new FeatureConfigListener(featureConfig));
+        // Registered before the ad setup, but onActivityStarted reads appOpenAdManager, which is
+        // only assigned at the end of onCreate.
+        registerActivityLifecycleCallbacks(this);
+        m_2.a(this, initializationStatus -> {
+        });
+        v_2.A.x.a(this);
+        // Created last; lifecycle callbacks arriving before this line would find it null.
+        appOpenAdManager = new AppOpenAdManager();
+    }
+
+    @s_2(g_2.a_2.ON_START)
+    public void onMoveToForeground() {
+        // Called on every return to the foreground; currentActivity stays null until some activity
+        // has started.
+        appOpenAdManager.showAdIfAvailable(currentActivity, new OnShowAdCompleteListener() {
+            @Override
+            public void onShowAdComplete() {
+            }
+        });
+    }
+
+    public class AppOpenAdManager {
+
+        public kd ad = null;
+        public boolean isLoading = false;
+        public boolean isShowingAd = false;
+        public long loadTime = 0L;
+
+        // a loaded ad stays usable for four hours
+        public final boolean isAdAvailable() {
+            // 14400000 ms is 4 h × 3600 s × 1000 ms; a null ad or an older load counts as
+            // unavailable and triggers a reload.
+            return ad != null && (new Date()).getTime() - loadTime < 14400000L;
+        }
+
+        public final void loadAd(Context context) {
+            // One load at a time, and none while a fresh ad is held.
+            if (isLoading || isAdAvailable())
+                return;
+
+            // Users with the premium purchase never request ads, so the ad stays null and the show
+            // path always falls through to the listener.
+            if (AppPreferences.getPremiumInstance(AppController.this).isPurchased()) {
+                return;
+            }
+
+            // Nothing in this method clears isLoading; that is left to the load callback, which
+            // receives this manager.
+            isLoading = true;
+            kk builder = new kk();
+            builder.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
+            lk adRequest = new lk(builder);
+            adRequest.a(getApplicationContext());
+            OpenAdLoadCallback loadCallback = new OpenAdLoadCallback(this);
+            com.google.android.gms.common.internal.d_2.i(context, "Context cannot be null.");
+            com.google.android.gms.common.internal.d_2.i("", "adUnitId cannot be null.");
+            // builds the ad service for an empty ad unit and hands it the request
+            fs adapterCreator = new fs();
+            wh requestMapper = wh.a;
+            try {
+                if (false) {
+                    throw (RemoteException) null;
+                }
+                xh adSize = xh.F();
+                gi clientApi = ii.f.b;
+                bj adService = (bj) new di(clientApi, context, adSize, "", adapterCreator, 1).d(context, false);
+                zh adOptions = new zh(1);
+                // With no service returned the request is dropped and isLoading stays true.
+                if (adService != null) {
+                    adService.l0(adOptions);
+                    adService.r1(new jd(loadCallback, ""));
+                    adService.S0(requestMapper.a(context, adRequest));
+                }
+            } catch (RemoteException e) {
+                m0_2.l("#007 Could not call remote method.", e);
+            }
+
+        }
+
+        public final void showAdIfAvailable(
+                final Activity activity,
+                final OnShowAdCompleteListener onShowAdCompleteListener) {
+
+            if (isShowingAd) {
+                Log.d("AppOpenAdManager", "The app open ad is already showing.");
+                return;
+            }
+
+            if (!isAdAvailable()) {
+                Log.d("AppOpenAdManager", "The app open ad is not ready yet.");
+                // The listener is told the ad is done at once, so callers never wait on an ad that
+                // is not loaded; the load started here serves the next foreground.
+                onShowAdCompleteListener.onShowAdComplete();
+                loadAd(activity);
+                return;
+            }
+
+            Log.d("AppOpenAdManager", "Will show ad.");
+            ad.b.s = new OpenAdShowCallback(this, onShowAdCompleteListener, activity);
+            // Set before the show call so a second foreground event in between returns early
+            // instead of showing twice.
+            isShowingAd = true;
+            try {
+                if (false) {
+                    throw (RemoteException) null;
+                }
+                ad.a.b2(new g4.b_2(activity), ad.b);
+            } catch (RemoteException e) {
+                m0_2.l("#007 Could not call remote method.", e);
+            }
+        }
+
+    }
+
+    public interface OnShowAdCompleteListener {
+        void onShowAdComplete();
+    }
+
+}

@@ -1,0 +1,609 @@
+package com.jaltanor.ampere.activity;
+
+import android.app.KeyguardManager;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.graphics.Color;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.RemoteException;
+import android.util.Log;
+import android.view.View;
+import android.view.WindowManager;
+import android.view.animation.AnimationUtils;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import androidx.emoji2.text.q_2;
+
+import com.jaltanor.ampere.R;
+import com.jaltanor.ampere.animtext.AnimatTextView;
+import com.jaltanor.ampere.service.AlarmService;
+import com.jaltanor.ampere.service.BatteryTrackingService;
+import com.jaltanor.ampere.service.DispatcherService;
+import com.jaltanor.ampere.store.SlideButton;
+import com.jaltanor.ampere.store.WaveView;
+
+import anim.TextAnimator;
+
+import battery.BatteryMonitor;
+import battery.BatteryState;
+import battery.SlideButtonListener;
+
+import common.BaseActivity;
+import common.BatteryText;
+import common.CurrentReader;
+
+import f3.e_2;
+import f3.h_2;
+
+import app.ads2.an;
+import app.ads2.du;
+import app.ads2.ei;
+import app.ads2.fs;
+import app.ads2.gi;
+import app.ads2.ii;
+import app.ads2.kk;
+import app.ads2.lk;
+import app.ads2.qh;
+import app.ads2.sk;
+import app.ads2.tk;
+import app.ads2.wh;
+import app.ads2.xi;
+
+import j3.c_2;
+
+import app.dialog2.m0_2;
+
+import n2.r_2;
+import n2.t_2;
+import n2.u_2;
+
+import app.prefs.AppPreferences;
+
+import app.screens.AlarmAdErrorLogger;
+import app.screens.AlarmInterstitialLoader;
+import app.screens.AlarmNativeAdLoader;
+import app.screens.ViewColorUtils;
+
+import t7.d_2;
+
+import util.AdSizeHelper;
+import util.AppUtils;
+
+public class AlarmActivity extends BaseActivity {
+  public AnimatTextView fastText;
+  public AnimatTextView fullText;
+  public TextView slideText;
+  public AnimatTextView trickleText;
+  public ProgressBar fullProgressBar;
+  public ProgressBar quickProgressBar;
+  public ProgressBar trickleProgressBar;
+  public TextView chargeStatusText;
+  public SlideButton unlockButton;
+  public TextView whenFullyChargedText;
+  public BatteryState batteryStatus;
+  public BatteryMonitor batteryUpdater;
+  public TextView fullyChargedText;
+  public TextView chargedText;
+  public TextView technologyText;
+  public TextView technologyText2;
+  public TextView voltageText;
+  public TextView temperatureText;
+  public TextView healthText;
+  public TextView capacityText;
+  public TextView approxText;
+  public long lastUpdateTime;
+  public LinearLayout superChargingLayout;
+  public TextAnimator fastAnimator;
+  public TextAnimator trickleAnimator;
+  public TextAnimator fullAnimator;
+  public View indicatorView1;
+  public View indicatorView2;
+  public View indicatorView3;
+  public View indicatorView4;
+  public ImageView quickIcon;
+  public ImageView fullIcon;
+  public ImageView trickleIcon;
+  public WaveView waveView;
+  public r3.b_2 rewardedAd;
+
+  public static final int DEFAULT_INDEX;
+
+  static {
+    DEFAULT_INDEX = 0;
+  }
+
+  public BatteryReceiver batteryReceiver = new BatteryReceiver();
+  public h_2 adView;
+  public FrameLayout adContainer;
+  public n3.a_2 mInterstitialAd;
+  public LinearLayout whenFullyLayout;
+
+
+  @Override
+  public void onBackPressed() {
+    // Back does not finish the activity here; it only silences the alarm and stops the alarm
+    // service.
+    AlarmHelper.stopAlarm();
+    stopService(new Intent(this, AlarmService.class));
+  }
+
+  @Override
+  public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    // The theme must be chosen before setContentView so the inflated layout picks up the right
+    // styles.
+    int resTheme = AppPreferences.getInstance(this).isDarkTheme() ? R.style.DarkTheme : R.style.AppTheme;
+    setTheme(resTheme);
+    setContentView(R.layout.activity_alarm);
+    // BatteryText formatting depends on these resources, so they are set before any broadcast can
+    // be formatted.
+    BatteryText.setResources(getResources());
+    batteryStatus = new BatteryState();
+    batteryUpdater = new BatteryMonitor(this);
+    // The periodic update job is scheduled only on API 31 and above; a failure is logged and the
+    // rest of onCreate continues.
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+      try {
+        q_2 dispatcher = new q_2(this);
+        d_2 validator = new d_2((r_2) dispatcher.s);
+        com.firebase.jobdispatcher.b_2.a_2 jobBuilder = new com.firebase.jobdispatcher.b_2.a_2(validator);
+        jobBuilder.b = DispatcherService.class.getName();
+        jobBuilder.j = true;
+        jobBuilder.i = true;
+        // The job window is between 20 and 40 in the units u_2 uses.
+        jobBuilder.e = u_2.a(20, 40);
+        jobBuilder.h = t_2.e;
+        jobBuilder.d = "update-job";
+        jobBuilder.f = 2;
+        dispatcher.f(jobBuilder.j());
+      } catch (Exception e) {
+        Log.e("dispatcher load", e+"");
+      }
+    }
+    f3.m_2.a(this, new c_2() {
+      @Override public void a(j3.b_2 status) {
+      }
+    });
+    adContainer = (FrameLayout) findViewById(R.id.ad_view_container);
+    // All ad setup is skipped for premium users.
+    if (!AppPreferences.getPremiumInstance(this).isPurchased()) {
+      // Posting to the container defers the banner until after layout, so AdSizeHelper can measure
+      // the container width.
+      adContainer.post(new Runnable() {
+        @Override public void run() {
+          // Create an ad.
+          adView = new h_2(AlarmActivity.this);
+          adView.setAdUnitId("");
+          adContainer.removeAllViews();
+          adContainer.addView(adView);
+          f3.f_2 adSize = AdSizeHelper.getAdSize(AlarmActivity.this, adContainer);
+          adView.setAdSize(adSize);
+          e_2.a_2 builder = new e_2.a_2();
+          f3.e_2 adRequest = new f3.e_2(builder);
+
+          // Load the ad.
+          adView.b(adRequest);
+        }
+      });
+
+      gi clientFactory = ii.f.b;
+      fs adapterCreator = new fs();
+      xi loaderBuilder = (xi) new ei(clientFactory, this, "", adapterCreator).d(this, false);
+      AlarmNativeAdLoader nativeAdListener = new AlarmNativeAdLoader(this);
+      try {
+        loaderBuilder.A2(new du(nativeAdListener));
+      } catch (RemoteException e) {
+        m0_2.j("Failed to add google native ad listener", e);
+      }
+      f3.r_2.a_2 videoOptionsBuilder = new f3.r_2.a_2();
+      videoOptionsBuilder.a = true;
+      f3.r_2 videoOptions = new f3.r_2(videoOptionsBuilder);
+
+      h3.c_2.a_2 adOptionsBuilder = new h3.c_2.a_2();
+      adOptionsBuilder.e = videoOptions;
+      h3.c_2 adOptions = new h3.c_2(adOptionsBuilder);
+      try {
+        loaderBuilder.I1(new an(adOptions));
+      } catch (RemoteException e) {
+        m0_2.j("Failed to specify native ad options", e);
+      }
+      AlarmAdErrorLogger adListener = new AlarmAdErrorLogger(this);
+      try {
+        loaderBuilder.N0(new qh(adListener));
+      } catch (RemoteException e) {
+        m0_2.j("Failed to set AdListener.", e);
+      }
+      // If building the loader fails, a loader backed by an empty stub is used instead, so the
+      // load call below still has an object to call.
+      f3.d_2 adLoader;
+      try {
+        adLoader = new f3.d_2(this, loaderBuilder.b(), wh.a);
+      } catch (RemoteException e) {
+        m0_2.g("Failed to build AdLoader.", e);
+        tk emptyLoader = new tk();
+        adLoader = new f3.d_2(this, new sk(emptyLoader), wh.a);
+      }
+      kk requestBuilder = new kk();
+      // Adds this identifier to the request's test device list.
+      requestBuilder.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
+      lk adRequest = new lk(requestBuilder);
+      try {
+        adLoader.b.T2(wh.a.a(adLoader.a, adRequest));
+      } catch (RemoteException e) {
+        m0_2.g("Failed to load ad.", e);
+      }
+    }
+
+    unlockButton = (SlideButton) findViewById(R.id.unlockButton);
+    slideText = (TextView) findViewById(R.id.slide_text);
+    whenFullyChargedText = (TextView) findViewById(R.id.when_fully_charged);
+    fullyChargedText = (TextView) findViewById(R.id.tvFullyCharged);
+    approxText = (TextView) findViewById(R.id.tvApprox);
+    chargedText = (TextView) findViewById(R.id.tvCharged);
+    chargeStatusText = (TextView) findViewById(R.id.tvChargeStatus);
+    voltageText = (TextView) findViewById(R.id.tvVoltage);
+    technologyText = (TextView) findViewById(R.id.tvTechnology);
+    technologyText2 = (TextView) findViewById(R.id.tvTechnology2);
+    temperatureText = (TextView) findViewById(R.id.tvTemperaturePin);
+    healthText = (TextView) findViewById(R.id.tvHealthPin);
+    capacityText = (TextView) findViewById(R.id.tvCapacity);
+    superChargingLayout = (LinearLayout) findViewById(R.id.super_charging_layout);
+    whenFullyLayout = (LinearLayout) findViewById(R.id.when_fully_Layout);
+    fastAnimator = new TextAnimator();
+    fullAnimator = new TextAnimator();
+    trickleAnimator = new TextAnimator();
+    indicatorView1 = (View) findViewById(R.id.view1);
+    indicatorView2 = (View) findViewById(R.id.view2);
+    indicatorView3 = (View) findViewById(R.id.view3);
+    indicatorView4 = (View) findViewById(R.id.view4);
+    fastText = (AnimatTextView) findViewById(R.id.tvFast);
+    fullText = (AnimatTextView) findViewById(R.id.tvFull);
+    trickleText = (AnimatTextView) findViewById(R.id.tvTrickle);
+    fullProgressBar = (ProgressBar) findViewById(R.id.pbFull);
+    quickProgressBar = (ProgressBar) findViewById(R.id.pbQuick);
+    trickleProgressBar = (ProgressBar) findViewById(R.id.pbTrickle);
+    quickIcon = (ImageView) findViewById(R.id.imgQuick);
+    fullIcon = (ImageView) findViewById(R.id.imgFull);
+    trickleIcon = (ImageView) findViewById(R.id.imgTrickle);
+
+    waveView     = (WaveView) findViewById(R.id.waveLoadingView);
+    // The wave is set up as a white-titled circle with a 3-second animation before the first
+    // battery update sets its colour and level.
+    waveView.setShapeType(WaveView.ShapeType.CIRCLE);
+    waveView.setCenterTitleColor(Color.WHITE);
+    waveView.setAmplitudeRatio(40);
+    waveView.setAnimDuration(3000);
+
+
+    if(waveView.animatorSet!=null){
+      waveView.animatorSet.pause();}
+    if(waveView.animatorSet!=null){
+      waveView.animatorSet.resume();}
+    if(waveView.animatorSet!=null){
+      waveView.animatorSet.cancel();}
+    if(waveView.animatorSet!=null){
+      waveView.animatorSet.start();}
+
+
+    // Tapping "when fully charged" stores that choice, hands tracking to BatteryTrackingService
+    // and closes the alarm screen before trying to show an interstitial.
+    whenFullyChargedText.setOnClickListener(new View.OnClickListener() {
+      public void onClick(View v) {
+        stopService(new Intent(AlarmActivity.this, AlarmService.class));
+        AppPreferences preferences = AppPreferences.getInstance(AlarmActivity.this);
+        preferences.editor.putBoolean("WhenFullyCharged", true);
+        // commit() writes synchronously so the flag is stored before the tracking service starts
+        // and reads it.
+        preferences.editor.commit();
+        Intent serviceIntent = new Intent(AlarmActivity.this, BatteryTrackingService.class);
+        a0.c_2.d(AlarmActivity.this, serviceIntent);
+        finish();
+        showInterstitialAd();
+      }
+    });
+
+    unlockButton.setSlideButtonListener(new SlideButtonListener() {
+    });
+
+    unlockButton.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener()
+    {
+
+      @Override
+      public void onStopTrackingTouch(SeekBar seekBar) {
+      }
+
+      @Override
+      public void onStartTrackingTouch(SeekBar seekBar) {
+      }
+
+      // Fades the slide hint out as the slider moves further
+      @Override
+      public void onProgressChanged(SeekBar seekBar, int progress,
+                                    boolean fromUser) {
+        if(progress>10){
+          slideText.setAlpha(0.9f);
+        }
+        if(progress>20){
+          slideText.setAlpha(0.8f);
+        }
+        if(progress>30){
+          slideText.setAlpha(0.7f);
+        }
+        if(progress>40){
+          slideText.setAlpha(0.6f);
+        }
+        if(progress>50){
+          slideText.setAlpha(0.5f);
+        }
+        if(progress>60){
+          slideText.setAlpha(0.4f);
+        }
+        if(progress>70){
+          slideText.setAlpha(0.3f);
+        }
+        if(progress>80){
+          slideText.setAlpha(0.2f);
+        }
+        if(progress>90){
+          slideText.setAlpha(0.1f);
+        }
+        if(progress<10){
+          slideText.setAlpha(1f);
+        }
+
+      }
+    });
+  }
+
+
+  @Override
+  public void onDestroy() {
+    // Ad objects are released only if they were created, since premium users never get a banner.
+    if (adView != null) {
+      adView.a();
+    }
+    if (rewardedAd != null) {
+      rewardedAd.a();
+    }
+    super.onDestroy();
+  }
+
+  public class BatteryReceiver extends BroadcastReceiver
+  {
+    public void onReceive(Context context, Intent batteryIntent)
+    {
+      // Records when the last battery broadcast arrived, before any view is updated.
+      lastUpdateTime = System.currentTimeMillis();
+      if (batteryIntent != null) {
+        batteryStatus.update(batteryIntent);
+      }
+      // The monitor and prediction are refreshed before any text is built, because the estimate
+      // below reads prediction.mode and timeLeft.
+      batteryUpdater.update(batteryStatus);
+      batteryStatus.prediction.recalculate();
+      // The technology extra is read from batteryIntent without the null check used above, so this
+      // line depends on the broadcast always delivering an intent.
+      String technology = batteryIntent.getStringExtra("technology");
+      technologyText.setText(technology);
+      technologyText2.setText(technology);
+      voltageText.setText(BatteryText.formatVoltage(batteryStatus.voltage));
+      temperatureText.setText(BatteryText.formatTemperature(null, batteryStatus.temperature, AppPreferences.getInstance(AlarmActivity.this).isTemperatureConvert()));
+      // health, status and plugged are used directly as array indexes, so each name table must
+      // have an entry for every value BatteryState can hold, or this throws
+      // ArrayIndexOutOfBoundsException.
+      healthText.setText(BatteryText.healthNames[batteryStatus.health]);
+      capacityText.setText(CurrentReader.getCapacity(context) + " mAh");
+      chargeStatusText.setText(BatteryText.statusNames[batteryStatus.status]);
+      BatteryState.Prediction prediction = batteryStatus.prediction;
+      BatteryState.Duration timeLeft = prediction.timeLeft;
+      String estimate;
+      // Mode 0 shows the plug type instead of a time estimate; mode 2 reads as "until charged" and
+      // any other non-zero mode as "until drained".
+      if (prediction.mode == 0) {
+        estimate = BatteryText.pluggedNames[batteryStatus.plugged];
+      } else {
+        String time;
+        // With at least one hour left the text joins the long hour and minute plurals, e.g. 2
+        // hours and 5 minutes gives both phrases back to back; under an hour only the minutes are
+        // formatted.
+        if (timeLeft.hours > 0) {
+          time = String.format(BatteryText.resources.getQuantityString(R.plurals.n_hours_long, timeLeft.hours), timeLeft.hours)
+                  + String.format(BatteryText.resources.getQuantityString(R.plurals.n_minutes_long, timeLeft.minutes), timeLeft.minutes);
+        } else {
+          time = BatteryText.formatMinutes(timeLeft.minutes);
+        }
+        int untilText = batteryStatus.prediction.mode == 2 ? R.string.notification_until_charged : R.string.notification_until_drained;
+        estimate = time + " " + getResources().getString(untilText);
+      }
+      approxText.setText(getString(R.string.approx) + " " + estimate);
+      // At exactly 100% the charged and estimate lines and the "when fully charged" option are
+      // hidden; the full label blinks while still plugged in and shows a static "100% charged"
+      // once unplugged.
+      if (batteryStatus.level == 100) {
+        chargedText.setVisibility(8);
+        approxText.setVisibility(8);
+        whenFullyLayout.setVisibility(8);
+        if (AppUtils.isCharging(context)) {
+          fullyChargedText.setVisibility(0);
+          fullyChargedText.startAnimation(AnimationUtils.loadAnimation(AlarmActivity.this, R.anim.blink_charge));
+          fullyChargedText.setTextColor(getResources().getColor(R.color.battery_averange));
+        } else {
+          fullyChargedText.setText(batteryStatus.level + "% " + getString(R.string.charged));
+          fullyChargedText.setTextColor(getResources().getColor(R.color.colorPrimary));
+          fullyChargedText.clearAnimation();
+        }
+      } else {
+        // Below 100% the full label is hidden and its blink animation cleared, so a level that
+        // drops back from 100 does not leave it running.
+        fullyChargedText.setVisibility(8);
+        chargedText.setVisibility(0);
+        approxText.setVisibility(0);
+
+        chargedText.setText(batteryStatus.level + "% " + getString(R.string.charged));
+        whenFullyLayout.setVisibility(View.VISIBLE);
+        fullyChargedText.clearAnimation();
+
+      }
+
+      waveView.setCenterTitle(batteryStatus.level+"%");
+
+      // Wave colour bands are 0-5, 6-15, 16-30, 31-60 and 61-100, each bound inclusive at the top;
+      // a level outside 0-100 matches no band and leaves the wave unchanged.
+      if (0 <= batteryStatus.level && batteryStatus.level <= 5) {
+
+        waveView.setWaveColor(a0.c_2.b(AlarmActivity.this,R.color.battery_almost_die));
+        waveView.setProgressValue(batteryStatus.level);}else if (5 < batteryStatus.level && batteryStatus.level <= 15) {
+        waveView.setWaveColor(a0.c_2.b(AlarmActivity.this,R.color.battery_bad));
+        waveView.setProgressValue(batteryStatus.level);} else if (15 < batteryStatus.level && batteryStatus.level <= 30) {
+        waveView.setWaveColor(a0.c_2.b(AlarmActivity.this,R.color.battery_averange));
+        waveView.setProgressValue(batteryStatus.level);}else if (30 < batteryStatus.level && batteryStatus.level <= 60) {
+        waveView.setWaveColor(a0.c_2.b(AlarmActivity.this,R.color.colorAccent));
+        waveView.setProgressValue(batteryStatus.level);} else if (60 < batteryStatus.level && batteryStatus.level <= 100) {
+        waveView.setWaveColor(a0.c_2.b(AlarmActivity.this,R.color.colorAccent));
+        waveView.setProgressValue(batteryStatus.level);}
+
+
+      if (AppUtils.isCharging(context)) {
+        superChargingLayout.setVisibility(0);
+
+        // Charging stages split at 30 and 90: up to 30 is the quick stage, 31-89 the full stage,
+        // and 90 and above the trickle stage. Each branch resets all three progress bars and icons
+        // so only the current stage shows.
+        if (batteryStatus.level <= 30) {
+          //quick charging
+          quickProgressBar.setVisibility(0);
+          fullProgressBar.setVisibility(8);
+          trickleProgressBar.setVisibility(8);
+          quickIcon.setBackgroundResource(R.drawable.shape_process_green);
+          fullIcon.setBackgroundResource(R.drawable.icon_shape_progress_cyan);
+          trickleIcon.setBackgroundResource(R.drawable.icon_shape_progress_cyan);
+          fastAnimator.start(fastText);
+          ViewColorUtils.setBackgroundFromRes(AlarmActivity.this, R.color.dark_icon_color, indicatorView1);
+          indicatorView2.setBackgroundColor(getResources().getColor(R.color.dark_icon_color));
+          ViewColorUtils.setBackgroundFromRes(AlarmActivity.this, R.color.dark_icon_color, indicatorView3);
+          ViewColorUtils.setBackgroundFromRes(AlarmActivity.this, R.color.dark_icon_color, indicatorView4);
+        } else if(30 < batteryStatus.level && batteryStatus.level < 90) {
+          // full charging
+          fullAnimator.start(fullText);
+          // The quick-stage animator is stopped when moving on, since the quick branch starts it
+          // without stopping the others.
+          fastAnimator.stop();
+          quickProgressBar.setVisibility(8);
+          fullProgressBar.setVisibility(0);
+          trickleProgressBar.setVisibility(8);
+          quickIcon.setBackgroundResource(R.drawable.shape_process_green);
+          fullIcon.setBackgroundResource(R.drawable.shape_process_green);
+          trickleIcon.setBackgroundResource(R.drawable.icon_shape_progress_cyan);
+          ViewColorUtils.setBackgroundFromRes(AlarmActivity.this, R.color.colorPrimary, indicatorView1);
+          indicatorView2.setBackgroundColor(getResources().getColor(R.color.colorPrimary));
+          ViewColorUtils.setBackgroundFromRes(AlarmActivity.this, R.color.dark_icon_color, indicatorView3);
+          ViewColorUtils.setBackgroundFromRes(AlarmActivity.this, R.color.dark_icon_color, indicatorView4);
+        }else{
+          ViewColorUtils.setBackgroundFromRes(AlarmActivity.this, R.color.colorPrimary, indicatorView1);
+          ViewColorUtils.setBackgroundFromRes(AlarmActivity.this, R.color.colorPrimary, indicatorView2);
+          ViewColorUtils.setBackgroundFromRes(AlarmActivity.this, R.color.colorPrimary, indicatorView3);
+          ViewColorUtils.setBackgroundFromRes(AlarmActivity.this, R.color.colorPrimary, indicatorView4);
+          fastAnimator.stop();
+          fullAnimator.stop();
+          trickleAnimator.start(trickleText);
+          quickProgressBar.setVisibility(8);
+          fullProgressBar.setVisibility(8);
+          trickleProgressBar.setVisibility(0);
+
+          quickIcon.setBackgroundResource(R.drawable.shape_process_green);
+          fullIcon.setBackgroundResource(R.drawable.shape_process_green);
+          trickleIcon.setBackgroundResource(R.drawable.shape_process_green);
+
+        }
+      } else {
+        // When unplugged every animator is stopped and every indicator and icon is reset to the
+        // idle colours.
+        superChargingLayout.setVisibility(8);
+        fastAnimator.stop();
+        trickleAnimator.stop();
+        fullAnimator.stop();
+        ViewColorUtils.setBackgroundFromRes(AlarmActivity.this, R.color.dark_icon_color, indicatorView1);
+        ViewColorUtils.setBackgroundFromRes(AlarmActivity.this, R.color.dark_icon_color, indicatorView2);
+        ViewColorUtils.setBackgroundFromRes(AlarmActivity.this, R.color.dark_icon_color, indicatorView3);
+        ViewColorUtils.setBackgroundFromRes(AlarmActivity.this, R.color.dark_icon_color, indicatorView4);
+
+        quickProgressBar.setVisibility(8);
+        fullProgressBar.setVisibility(8);
+        trickleProgressBar.setVisibility(8);
+        quickIcon.setBackgroundResource(R.drawable.icon_shape_progress_cyan);
+        fullIcon.setBackgroundResource(R.drawable.icon_shape_progress_cyan);
+        trickleIcon.setBackgroundResource(R.drawable.icon_shape_progress_cyan);
+      }
+
+      // Closes the screen only when the stop-alarm preference is on and the device is no longer
+      // charging; finish() runs before the alarm service is stopped, and both happen on the same
+      // broadcast that just refreshed the views.
+      if ((AppPreferences.getInstance(context).isStopAlarm()) && (!AppUtils.isCharging(context))) {
+        finish();
+        stopService(new Intent(context, AlarmService.class));
+      }
+    }
+  }
+
+  @Override public void onStart() {
+    super.onStart();
+
+    // these codes is to get alarm activity to show over the screen lock
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1) {
+      KeyguardManager mKeyGuardManager = ((KeyguardManager)getSystemService(KEYGUARD_SERVICE));
+      mKeyGuardManager.requestDismissKeyguard(this, null);
+
+      setShowWhenLocked(true);
+      setTurnScreenOn(true);
+    } else {
+      getWindow()
+          .addFlags(WindowManager.LayoutParams.FLAG_SHOW_WHEN_LOCKED
+              | WindowManager.LayoutParams.FLAG_TURN_SCREEN_ON
+              | WindowManager.LayoutParams.FLAG_DISMISS_KEYGUARD
+              | WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+    }
+
+    // ACTION_BATTERY_CHANGED is a sticky broadcast, so the receiver fires right after registration
+    // and fills the views without waiting for the next battery change.
+    registerReceiver(batteryReceiver, new IntentFilter(Intent.ACTION_BATTERY_CHANGED));
+  }
+
+  @Override public void onStop() {
+    super.onStop();
+    // Unregistering here pairs with the registration in onStart; views only update while the
+    // activity is visible.
+    unregisterReceiver(batteryReceiver);
+  }
+
+
+
+  /**
+   * Shows a loaded interstitial if there is one; otherwise, for non-premium users, it starts a
+   * load through AlarmInterstitialLoader without showing anything now. Premium users only get a
+   * log line.
+   */
+  public void showInterstitialAd() {
+
+    if (mInterstitialAd != null) {
+      mInterstitialAd.c(this);
+    } else if (!AppPreferences.getPremiumInstance(this).isPurchased()) {
+      e_2.a_2 builder = new e_2.a_2();
+      f3.e_2 adRequest = new f3.e_2(builder);
+      n3.a_2.a(this, "", adRequest, new AlarmInterstitialLoader(this));
+    } else {
+      String TAG = "TAG";
+      Log.d(TAG, "The interstitial ad wasn't ready yet.");
+    }
+  }
+
+
+
+}

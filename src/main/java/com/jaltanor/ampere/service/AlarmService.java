@@ -1,0 +1,481 @@
+package com.jaltanor.ampere.service;
+
+import android.app.Notification;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.app.Service;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.database.ContentObserver;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.media.AudioManager;
+import android.media.MediaPlayer;
+import android.media.RingtoneManager;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Handler;
+import android.os.IBinder;
+import android.os.Vibrator;
+import android.provider.Settings;
+import android.util.Log;
+
+import app.prefs.AppPreferences;
+import app.task.BigTextStyle;
+import app.task.NotificationBuilder;
+
+import com.jaltanor.ampere.R;
+import com.jaltanor.ampere.activity.AlarmActivity;
+import com.jaltanor.ampere.receiver.AlarmReceiver;
+import com.jaltanor.ampere.receiver.PowerConnection;
+
+import util.TextJoiner;
+
+import info.BatteryText;
+
+import battery.BatteryMonitor;
+import battery.BatteryState;
+
+// Shows the alarm activity and plays the alarm ringtone
+public class AlarmService extends Service implements MediaPlayer.OnCompletionListener {
+
+    /**
+     * These receivers are registered in onCreate and unregistered in onDestroy. Both steps must
+     * stay paired, or unregisterReceiver throws.
+     */
+    public PowerConnection powerReceiver = new PowerConnection();
+    public BatteryChangeReceiver batteryReceiver = new BatteryChangeReceiver();
+    public MediaPlayer mediaPlayer;
+    public AudioManager amanager;
+    public Vibrator vibrator;
+    public boolean resumeMusic = false;
+    public BatteryState batteryState;
+    public long lastUpdateTime;
+    public BatteryMonitor batteryMonitor;
+    public VolumeObserver volumeObserver;
+    /**
+     * Number of times playback has been restarted. It is compared against the repeat preference in
+     * onCompletion.
+     */
+    public int loopCount = 1;
+
+    public void setVolume(int i) {
+        ((AudioManager) getSystemService(AUDIO_SERVICE)).setStreamVolume(AudioManager.STREAM_MUSIC, i, 0);
+    }
+
+    /**
+     * With charge state 0 this shows a state name. Otherwise it shows the remaining time, "until
+     * charged" for state 2 or "until drained" for other states. The text gets an "approx" prefix
+     * unless the level is 100.
+     */
+    public final String getChargeText() {
+        String chargingTime;
+        BatteryState.ChargeInfo charge = this.batteryState.charge;
+        BatteryState.TimeInfo time = charge.time;
+        if (charge.state == 0) {
+            chargingTime = BatteryText.chargeStates[this.batteryState.stateIndex];
+        } else {
+            int hours = time.hours;
+            if (hours > 0) {
+                // For example, 1 h 5 min goes through formatHoursMinutes, while 0 h 45 min uses
+                // formatMinutes only.
+                chargingTime = BatteryText.formatHoursMinutes(hours, time.minutes);
+            } else {
+                chargingTime = BatteryText.formatMinutes(time.minutes);
+            }
+            chargingTime = TextJoiner.begin(chargingTime, " ").append(this.batteryState.charge.state == 2 ? getResources().getString(R.string.notification_until_charged) : getResources().getString(R.string.notification_until_drained)).toString();
+        }
+        if (this.batteryState.level == 100) {
+            return chargingTime;
+        }
+        return getString(R.string.approx) + " " + chargingTime;
+    }
+
+    /**
+     * Rebuilds the foreground notification from the latest battery state. A null intent reuses the
+     * last known state without reading a new broadcast.
+     */
+    public void updateNotification(Intent intent) {
+        Intent intent2;
+        NotificationBuilder notificationBuilder;
+        PendingIntent pendingIntent;
+        Bitmap bitmap;
+        long currentTime;
+        int val;
+
+        currentTime = System.currentTimeMillis();
+        this.lastUpdateTime = currentTime;
+        if (intent != null) {
+            this.batteryState.update(intent);
+        }
+        this.batteryMonitor.record(this.batteryState);
+        this.batteryState.charge.calculate();
+        bitmap = BitmapFactory.decodeResource(getResources(), R.drawable.ic_launcher);
+        intent2 = new Intent(this, AlarmActivity.class);
+        val = PendingIntent.FLAG_IMMUTABLE;
+        // Android 12 and later require an explicit mutability flag on a PendingIntent. Request
+        // code 2 is shared with the Stop action below.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+            pendingIntent = PendingIntent.getActivity(this, 2, intent2, val);
+        } else {
+            pendingIntent = PendingIntent.getActivity(this, 2, intent2, 0);
+        }
+        NotificationManager notificationManager1 = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
+        String channelId = "alarm_notification";
+
+        // On Android O and later a channel must exist before posting. Creating one that already
+        // exists is allowed. Older versions get an empty channel id.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            NotificationChannel channel = new NotificationChannel(channelId, "Alarm Notification", NotificationManager.IMPORTANCE_DEFAULT);
+            channel.setShowBadge(false);
+            channel.setLockscreenVisibility(Notification.VISIBILITY_PUBLIC);
+            channel.setImportance(NotificationManager.IMPORTANCE_DEFAULT);
+            notificationManager1.createNotificationChannel(channel);
+        } else {
+            channelId = "";
+        }
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+
+            notificationBuilder = new NotificationBuilder(this, channelId);
+
+            notificationBuilder.setFlag(2, false);
+            notificationBuilder.setProgress(100, this.batteryState.level, false);
+            String value = getResources().getString(R.string.app_name);
+            notificationBuilder.setContentTitle(value);
+            String charging = getChargeText();
+            notificationBuilder.setContentText(charging);
+            BigTextStyle bs = new BigTextStyle();
+            bs.setBigText(batteryState.level + "% Charged, " + getChargeText());
+            notificationBuilder.setStyle(bs);
+            Notification notification = notificationBuilder.notification;
+            notification.icon = R.drawable.ic_noti;
+            notificationBuilder.setSubText(batteryState.level + "% Charged");
+            notificationBuilder.setContentInfo(this.batteryState.level + "%");
+            notificationBuilder.setFlag(8, true);
+            notification.when = 0L;
+            notificationBuilder.ongoing = true;
+            notificationBuilder.setFlag(16, false);
+            notificationBuilder.category = Notification.CATEGORY_CALL;
+            notificationBuilder.priority = -2;
+            notificationBuilder.contentIntent = pendingIntent;
+        } else {
+            notificationBuilder = new NotificationBuilder(this, channelId);
+
+            notificationBuilder.setFlag(2, false);
+            notificationBuilder.setProgress(100, this.batteryState.level, false);
+            String value = getResources().getString(R.string.app_name);
+            notificationBuilder.setContentTitle(value);
+            String charging = getChargeText();
+            notificationBuilder.setContentText(charging);
+            BigTextStyle bs = new BigTextStyle();
+            bs.setBigText(batteryState.level + "% Charged, " + getChargeText());
+            notificationBuilder.setStyle(bs);
+            Notification notification = notificationBuilder.notification;
+            notification.icon = R.drawable.ic_noti;
+            notificationBuilder.priority = 2;
+            notificationBuilder.setContentInfo(this.batteryState.level + "%");
+            notificationBuilder.setFlag(8, true);
+            notification.when = 0L;
+            notificationBuilder.ongoing = true;
+            notificationBuilder.setFlag(16, false);
+            notificationBuilder.category = Notification.CATEGORY_CALL;
+            notificationBuilder.contentIntent = pendingIntent;
+        }
+        notificationBuilder.setLargeIcon(Bitmap.createScaledBitmap(bitmap, 128, 128, false));
+        // The Stop action opens the same activity as tapping the notification.
+        notificationBuilder.addAction(R.drawable.ic_close, getResources().getString(R.string.stop), pendingIntent);
+        Notification notification = notificationBuilder.build();
+        // Uses the same id 10005 on every call, so each battery update replaces the notification
+        // instead of adding one.
+        startForeground(10005, notification);
+
+    }
+
+    // volume observer
+    public class VolumeObserver extends ContentObserver {
+
+
+        public int lastVolume;
+        public Context context;
+
+        public VolumeObserver(Context context, Handler handler) {
+            super(handler);
+            this.context = context;
+            AudioManager audio = (AudioManager) context.getSystemService(context.AUDIO_SERVICE);
+            this.lastVolume = audio.getStreamVolume(AudioManager.STREAM_MUSIC);
+
+        }
+
+        @Override
+        public boolean deliverSelfNotifications() {
+            return super.deliverSelfNotifications();
+        }
+
+        @Override
+        public void onChange(boolean selfChange) {
+            super.onChange(selfChange);
+
+            int currentVolume = 0;
+            AudioManager audio = (AudioManager) context.getSystemService(context.AUDIO_SERVICE);
+            currentVolume = audio.getStreamVolume(AudioManager.STREAM_MUSIC);
+
+            // A positive delta means the volume went down. lastVolume is updated in both
+            // directions, so each step is measured from the latest level.
+            int delta = lastVolume - currentVolume;
+            if (delta > 0) {
+                AppPreferences appPreferences = AppPreferences.getInstance(context);
+
+                // stop music if volume is decreased
+                if (appPreferences.preferences.getBoolean("SilenceAlarm", false) && mediaPlayer != null) {
+                    mediaPlayer.stop();
+                }
+                lastVolume = currentVolume;
+            } else if (delta < 0) {
+                lastVolume = currentVolume;
+            }
+        }
+    }
+
+    @Override
+    public IBinder onBind(Intent arg0) {
+
+        return null;
+    }
+
+    /**
+     * The current music volume is saved before the alarm volume is applied, and onDestroy restores
+     * it from "CurrentVolume".
+     */
+    @Override
+    public void onCreate() {
+        BatteryText.init(getResources());
+        this.batteryState = new BatteryState();
+        this.batteryMonitor = new BatteryMonitor(this);
+
+        // ACTION_BATTERY_CHANGED is sticky, so registering for it delivers the current state right
+        // away.
+        registerReceiver(batteryReceiver, new IntentFilter(Intent.ACTION_BATTERY_CHANGED));
+        registerReceiver(powerReceiver, new IntentFilter(Intent.ACTION_POWER_CONNECTED));
+        registerReceiver(powerReceiver, new IntentFilter(Intent.ACTION_POWER_DISCONNECTED));
+
+        Log.e("AlarmService 4G", "run...");
+
+        volumeObserver = new VolumeObserver(this, new Handler());
+        // The observer listens to all system settings, with notifyForDescendants true, because
+        // volume changes arrive there.
+        this.getContentResolver().registerContentObserver(Settings.System.CONTENT_URI, true, volumeObserver);
+
+        //save current volume to preference
+        AppPreferences appPreferences = AppPreferences.getInstance(AlarmService.this);
+        AudioManager audioManager = (AudioManager) getSystemService(AUDIO_SERVICE);
+
+        int currentVolume = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
+        appPreferences.editor.putInt("CurrentVolume", currentVolume);
+        appPreferences.editor.commit();
+
+        //set volume to the saved alarm volume, maximum by default
+        appPreferences = AppPreferences.getInstance(AlarmService.this);
+        audioManager = (AudioManager) getSystemService(AUDIO_SERVICE);
+        // The saved "Volume" preference wins. The stream maximum is used only when nothing is
+        // saved.
+        int volume = audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
+        volume = appPreferences.preferences.getInt("Volume", volume);
+        setVolume(volume);
+
+        amanager = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
+
+        // check if music from media player is running
+        if (((AudioManager) getSystemService(Context.AUDIO_SERVICE)).isMusicActive()) {
+
+            try {
+                amanager.requestAudioFocus(null, AudioManager.STREAM_SYSTEM, AudioManager.AUDIOFOCUS_GAIN);
+            } catch (Exception ex) {
+                Log.d("AlarmService4G", ex + "");
+            }
+            resumeMusic = true;
+            Intent i = new Intent("com.android.music.musicservicecommand");
+            i.putExtra("command", "pause");
+            this.sendBroadcast(i);
+        }
+
+        vibrator = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
+
+        // play the ringtone
+        appPreferences = AppPreferences.getInstance(this);
+        String ringtonePath = appPreferences.preferences.getString("Ringtone", "null");
+
+        // The string "null" marks a ringtone that was never chosen. The alarm then falls back to
+        // the system alarm sound, and to the bundled ringtone if there is no system sound.
+        if (ringtonePath.equals("null")) {
+
+            // default alarm ringtone
+            Uri currentAlarm = RingtoneManager.getActualDefaultRingtoneUri(this, RingtoneManager.TYPE_ALARM);
+
+            if (currentAlarm != null) {
+
+                // MediaPlayer.create returns null when the source cannot be played. Every branch
+                // checks for this before starting.
+                mediaPlayer = MediaPlayer.create(this, currentAlarm);
+
+                if (mediaPlayer != null) {
+                    mediaPlayer.setOnCompletionListener(this);
+                    mediaPlayer.start();
+                    if (isVibrateEnabled()) {
+                        vibrator.vibrate(vibratePattern, 0);
+                    }
+                }
+            } else {
+
+                // bundled default ringtone
+                mediaPlayer = MediaPlayer.create(this, R.raw.default_ringtone);
+                if (mediaPlayer != null) {
+                    mediaPlayer.setOnCompletionListener(this);
+                    mediaPlayer.start();
+                    if (isVibrateEnabled()) {
+                        vibrator.vibrate(vibratePattern, 0);
+                    }
+                }
+            }
+
+        } else {
+            appPreferences = AppPreferences.getInstance(this);
+            mediaPlayer = MediaPlayer.create(this, Uri.parse(appPreferences.preferences.getString("Ringtone", "null")));
+            if (mediaPlayer != null) {
+                mediaPlayer.setOnCompletionListener(this);
+                mediaPlayer.start();
+                if (isVibrateEnabled()) {
+                    vibrator.vibrate(vibratePattern, 0);
+                }
+            }
+        }
+    }
+
+    /**
+     * Receivers and the observer registered in onCreate are released here. The saved volume is
+     * restored with 0 as the fallback.
+     */
+    @Override
+    public void onDestroy() {
+        unregisterReceiver(batteryReceiver);
+        unregisterReceiver(powerReceiver);
+
+        getApplicationContext().getContentResolver().unregisterContentObserver(volumeObserver);
+        AppPreferences appPreferences = AppPreferences.getInstance(this);
+        // restore volume
+        setVolume(appPreferences.preferences.getInt("CurrentVolume", 0));
+
+        // stop ringtone
+        if (mediaPlayer != null) {
+            mediaPlayer.stop();
+        }
+
+        if (vibrator != null) {
+
+            // stop vibration
+            vibrator.cancel();
+        }
+
+        // restore volume
+        setVolume(AppPreferences.getInstance(this).preferences.getInt("CurrentVolume", 0));
+
+        // Music resumes only if this service was the one that paused it.
+        if (resumeMusic) {
+            Intent i = new Intent("com.android.music.musicservicecommand");
+            i.putExtra("command", "play");
+            this.sendBroadcast(i);
+        }
+
+        // stop ringtone
+        if (mediaPlayer != null) {
+            mediaPlayer.stop();
+        }
+
+        stopForeground(true);
+    }
+
+    public final boolean isVibrateEnabled() {
+
+        AppPreferences sharedPref = AppPreferences.getInstance(this);
+        return sharedPref.preferences.getBoolean("Vibrate", true);
+    }
+
+    /**
+     * Repeat index 0 in vibrate() loops the pattern until cancel() is called.
+     */
+    public long[] vibratePattern = new long[]{1000, 1000, 1000};
+
+    /**
+     * START_STICKY makes the system restart the service after it is killed, and each start command
+     * reopens the alarm screen.
+     */
+    @Override
+    public int onStartCommand(Intent intent, int flags, int startid) {
+        updateNotification(null);
+
+        Intent newIntent = new Intent(this, AlarmActivity.class);
+        // FLAG_ACTIVITY_NEW_TASK is required to start an activity from a service context.
+        newIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        startActivity(newIntent);
+
+        return START_STICKY;
+    }
+
+    public class BatteryChangeReceiver extends BroadcastReceiver {
+
+        @Override
+        public void onReceive(Context context, Intent intent) {
+
+            if (intent.getAction().equals(Intent.ACTION_BATTERY_CHANGED)) {
+
+                updateNotification(intent);
+
+            }
+        }
+    }
+
+    @Override
+    public void onCompletion(MediaPlayer mp) {
+
+        // The ringtone replays until loopCount passes the repeat preference. For example, with a
+        // repeat value of 2 it plays 3 times in total.
+        if (mp != null && loopCount <= AppPreferences.getInstance(this).getRepeatValue()) {
+            mp.start();
+            loopCount++;
+        } else {
+            if (vibrator != null) {
+
+                // stop vibration
+                vibrator.cancel();
+            }
+
+            // stop ringtone
+            if (mediaPlayer != null) {
+                mediaPlayer.stop();
+            }
+        }
+
+    }
+
+    /**
+     * Removing the app from recents schedules the 6000 ms alarm, so tracking can start again
+     * afterwards.
+     */
+    @Override
+    public void onTaskRemoved(Intent rootIntent) {
+        super.onTaskRemoved(rootIntent);
+
+        try {
+            com.jaltanor.ampere.receiver.AlarmReceiver receiverObject = new com.jaltanor.ampere.receiver.AlarmReceiver();
+            receiverObject.scheduleDelayedAlarm(this);
+        } catch (Exception ex) {
+
+        }
+
+        Log.e("4G Service", "task removed");
+
+        super.onTaskRemoved(rootIntent);
+    }
+}

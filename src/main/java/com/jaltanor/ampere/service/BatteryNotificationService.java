@@ -1,0 +1,244 @@
+package com.jaltanor.ampere.service;
+
+import android.app.Notification;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.app.Service;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.media.AudioAttributes;
+import android.os.Build;
+import android.os.Handler;
+import android.os.IBinder;
+import android.util.Log;
+import android.widget.RemoteViews;
+
+import app.prefs.AppPreferences;
+import app.task.NotificationBuilder;
+
+import com.jaltanor.ampere.R;
+import com.jaltanor.ampere.activity.MainActivity;
+import com.jaltanor.ampere.activity.SettingsActivity;
+import com.jaltanor.ampere.receiver.AlarmReceiver;
+import com.jaltanor.ampere.receiver.PowerConnection;
+
+import info.BatteryText;
+import info.CurrentReader;
+
+import battery.BatteryMonitor;
+import battery.BatteryState;
+
+/**
+ * Keeps an ongoing notification showing battery level, charge time, health, temperature and
+ * current. The current is refreshed every 5000 ms.
+ */
+public class BatteryNotificationService extends Service {
+
+    public long lastUpdateTime;
+    public PowerConnection powerReceiver = new PowerConnection();
+    public BatteryChangeReceiver batteryReceiver = new BatteryChangeReceiver();
+    public BatteryState batteryState;
+    public BatteryMonitor batteryMonitor;
+    public RemoteViews remoteViews;
+    public Handler handler;
+    public String currentText;
+
+    @Override
+    public IBinder onBind(Intent intent) {
+        return null;
+    }
+
+    @Override
+    public void onCreate() {
+
+        BatteryText.init(getResources());
+        this.batteryState = new BatteryState();
+        this.batteryMonitor = new BatteryMonitor(this);
+        this.handler = new Handler();
+
+        registerReceiver(batteryReceiver, new IntentFilter(Intent.ACTION_BATTERY_CHANGED));
+        // Screen-on events are received, but they cause no update.
+        registerReceiver(batteryReceiver, new IntentFilter(Intent.ACTION_SCREEN_ON));
+        registerReceiver(powerReceiver, new IntentFilter(Intent.ACTION_POWER_CONNECTED));
+        registerReceiver(powerReceiver, new IntentFilter(Intent.ACTION_POWER_DISCONNECTED));
+    }
+
+    public final Notification buildNotification(BatteryState state, String text) {
+        int levelIcon = state.level;
+        String currentStr = text;
+        Intent settingIntent = new Intent(this, SettingsActivity.class);
+
+        Intent mainIntent = new Intent(this, MainActivity.class);
+
+        PendingIntent settingPendingIntent;
+        PendingIntent mainPendingIntent;
+
+        String notIdStr = "notification_service";
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+            settingPendingIntent = PendingIntent.getActivity(this, 0,
+                    settingIntent, PendingIntent.FLAG_IMMUTABLE);
+
+            mainPendingIntent = PendingIntent.getActivity(this, 0,
+                    mainIntent, PendingIntent.FLAG_IMMUTABLE);
+
+        } else {
+            settingPendingIntent = PendingIntent.getActivity(this, 0,
+                    settingIntent, 0);
+
+            mainPendingIntent = PendingIntent.getActivity(this, 0,
+                    mainIntent, 0);
+
+        }
+        NotificationBuilder builder;
+        NotificationManager notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
+
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            NotificationChannel channel = new NotificationChannel(notIdStr, "Ampere Notification", NotificationManager.IMPORTANCE_DEFAULT);
+            channel.setShowBadge(false);
+            channel.setLockscreenVisibility(Notification.VISIBILITY_PUBLIC);
+            channel.setSound(null, null);
+            channel.setImportance(NotificationManager.IMPORTANCE_DEFAULT);
+            notificationManager.createNotificationChannel(channel);
+
+        } else {
+            notIdStr = "";
+        }
+
+        builder = new NotificationBuilder(this, notIdStr);
+
+        // The icon resource id is the battery level added to a base drawable id, so each level
+        // from 0 to 100 maps to its own drawable.
+        levelIcon = 2131230814 + levelIcon;  // drawable for the current battery level
+        Notification notification = builder.notification;
+        notification.icon = levelIcon;
+        // Sound, ticker and defaults are cleared so that updates every few seconds stay silent.
+        notification.tickerText = null;
+        notification.sound = null;
+        notification.audioStreamType = -1;
+        notification.audioAttributes = new AudioAttributes.Builder()
+                .setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION)
+                .setUsage(AudioAttributes.USAGE_NOTIFICATION)
+                .build();
+        builder.setFlag(8, true);
+        builder.notification.defaults = 0;
+
+        remoteViews = new RemoteViews(getPackageName(), R.layout.custom_notification);
+        remoteViews.setOnClickPendingIntent(R.id.rl_setting, settingPendingIntent);
+
+        remoteViews.setOnClickPendingIntent(R.id.fl_main, mainPendingIntent);
+
+        remoteViews.setTextViewText(R.id.tv_status, currentStr);
+
+        int hour = batteryState.charge.time.hours;
+        // Hours and minutes are padded to two digits, for example 5 becomes "05".
+        remoteViews.setTextViewText(R.id.tvHour, (hour < 10 ? "0" : "") + hour);
+
+        int minutes = batteryState.charge.time.minutes;
+        remoteViews.setTextViewText(R.id.tvMin, (minutes < 10 ? "0" : "") + minutes);
+
+        remoteViews.setTextViewText(R.id.tvHealth, BatteryText.healthNames[state.health]);
+        remoteViews.setImageViewResource(R.id.level_icon, state.level + 2131230814);
+        remoteViews.setTextViewText(R.id.tvTemp, BatteryText.formatTemperature(null, state.temperature,
+                AppPreferences.getInstance(this).isTemperatureConvert()));
+
+        builder.contentView = remoteViews;
+        return builder.build();
+    }
+
+    /**
+     * Feeds the new broadcast into the battery state, records it, recalculates the charge time,
+     * then reposts the notification with id 10006.
+     */
+    public void handleBatteryChanged(Intent intent) {
+        this.lastUpdateTime = System.currentTimeMillis();
+        if (intent != null) {
+            this.batteryState.update(intent);
+        }
+        this.batteryMonitor.record(this.batteryState);
+        this.batteryState.charge.calculate();
+        if (this.batteryState != null) {
+            startForeground(10006, buildNotification(this.batteryState, currentText));
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        unregisterReceiver(batteryReceiver);
+        unregisterReceiver(powerReceiver);
+
+        if (handler != null) {
+            // Removing updateTask stops the 5000 ms loop from posting after the service is gone.
+            handler.removeCallbacks(updateTask);
+        }
+
+        stopForeground(true);
+    }
+
+    @Override
+    public int onStartCommand(Intent intent, int flags, int startid) {
+        handleBatteryChanged(null);
+        // The first reading of the current comes 5000 ms after each start. Until then currentText
+        // stays null.
+        handler.postDelayed(updateTask, 5000);
+
+        return START_STICKY;
+    }
+
+    public class BatteryChangeReceiver extends BroadcastReceiver {
+
+        @Override
+        public void onReceive(Context context, Intent intent) {
+
+            if (intent.getAction().equals(Intent.ACTION_BATTERY_CHANGED)) {
+                handleBatteryChanged(intent);
+            } else if (intent.getAction().equals(Intent.ACTION_SCREEN_ON)) {
+                // screen state changes need no update
+            } else if (intent.getAction().equals(Intent.ACTION_SCREEN_OFF)) {
+                // screen state changes need no update
+            }
+
+        }
+    }
+
+    @Override
+    public void onTaskRemoved(Intent rootIntent) {
+        super.onTaskRemoved(rootIntent);
+
+        try {
+            AlarmReceiver receiverObject = new AlarmReceiver();
+            receiverObject.scheduleDelayedAlarm(this);
+        } catch (Exception ex) {
+
+        }
+        super.onTaskRemoved(rootIntent);
+    }
+
+    /**
+     * Reads the current, reposts the notification, then schedules itself again. If an exception is
+     * thrown, the loop stops because the repost is skipped.
+     */
+    public Runnable updateTask = new Runnable() {
+        @Override
+        public void run() {
+
+            try {
+                int current = CurrentReader.readCurrent(BatteryNotificationService.this);
+
+                currentText = current + " mA";
+
+                if (BatteryNotificationService.this.batteryState != null) {
+                    Notification notification = buildNotification(BatteryNotificationService.this.batteryState, currentText);
+                    startForeground(10006, notification);
+                }
+
+                handler.postDelayed(this, 5000);
+            } catch (Exception ex) {
+
+                Log.e("Runnable Service", "" + ex);
+            }
+        }
+    };
+}
