@@ -1,0 +1,7 @@
+// Stand-in: Play services internal.
+package app.events.config;
+
+public interface BundleListener {
+    default void receiveBundle(android.os.Bundle a0) {}
+    default boolean dispatchTransaction(int a0, android.os.Parcel a1, android.os.Parcel a2, int a3) { return false; }
+}

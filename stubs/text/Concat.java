@@ -1,0 +1,4 @@
+// Stand-in: measurement internal.
+package text;
+
+public class Concat { public static String join(Object... a) { return null; } }
