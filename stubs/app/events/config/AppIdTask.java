@@ -1,0 +1,7 @@
+// Stand-in: measurement internal.
+package app.events.config;
+
+public class AppIdTask implements Runnable {
+    public AppIdTask(Object... a) {}
+    public void run() {}
+}

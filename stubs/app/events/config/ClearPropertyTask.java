@@ -1,0 +1,7 @@
+// Stand-in: measurement internal.
+package app.events.config;
+
+public class ClearPropertyTask implements Runnable {
+    public ClearPropertyTask(Object... a) {}
+    public void run() {}
+}

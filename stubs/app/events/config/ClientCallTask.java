@@ -1,0 +1,7 @@
+// Stand-in: measurement internal.
+package app.events.config;
+
+public class ClientCallTask implements Runnable {
+    public ClientCallTask(Object... a) {}
+    public void run() {}
+}

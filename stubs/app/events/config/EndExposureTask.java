@@ -1,0 +1,7 @@
+// Stand-in: measurement internal.
+package app.events.config;
+
+public class EndExposureTask implements Runnable {
+    public EndExposureTask(Object... a) {}
+    public void run() {}
+}

@@ -1,0 +1,7 @@
+// Stand-in: measurement internal.
+package app.events.config;
+
+public class InstanceIdTask implements Runnable {
+    public InstanceIdTask(Object... a) {}
+    public void run() {}
+}

@@ -1,0 +1,7 @@
+// Stand-in: measurement internal.
+package app.events.config;
+
+public class SetPropertyTask implements Runnable {
+    public SetPropertyTask(Object... a) {}
+    public void run() {}
+}
