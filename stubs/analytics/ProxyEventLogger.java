@@ -1,0 +1,9 @@
+// Stand-in: Play services internal.
+package analytics;
+
+public class ProxyEventLogger {
+    public Delegate delegate;
+    public static class Delegate {
+        public void logEvent(Object... a) {}
+    }
+}

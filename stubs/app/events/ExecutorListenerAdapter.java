@@ -1,0 +1,4 @@
+// Stand-in: Firebase internal.
+package app.events;
+
+public class ExecutorListenerAdapter { public ExecutorListenerAdapter(Object... a) {} }

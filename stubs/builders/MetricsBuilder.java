@@ -1,0 +1,4 @@
+// Stand-in: Play services internal.
+package builders;
+
+public class MetricsBuilder { public MetricsBuilder(Object... a) {} }

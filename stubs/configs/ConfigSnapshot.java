@@ -1,0 +1,4 @@
+// Stand-in: Play services internal.
+package configs;
+
+public class ConfigSnapshot { public org.json.JSONArray abtExperiments; }

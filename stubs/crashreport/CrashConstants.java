@@ -1,0 +1,4 @@
+// Stand-in: Firebase internal.
+package crashreport;
+
+public class CrashConstants { public static int MODE; }

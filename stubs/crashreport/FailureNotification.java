@@ -1,0 +1,7 @@
+// Stand-in: Firebase internal.
+package crashreport;
+
+public class FailureNotification implements Runnable {
+    public FailureNotification(Object... a) {}
+    public void run() {}
+}

@@ -1,0 +1,4 @@
+// Stand-in: Firebase internal.
+package encoding;
+
+public interface Logger {}

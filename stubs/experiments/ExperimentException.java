@@ -1,0 +1,4 @@
+// Stand-in: Play services internal.
+package experiments;
+
+public class ExperimentException extends RuntimeException {}

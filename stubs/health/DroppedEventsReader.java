@@ -1,0 +1,4 @@
+// Stand-in: Play services internal.
+package health;
+
+public class DroppedEventsReader { public DroppedEventsReader(Object... a) {} }

@@ -1,0 +1,4 @@
+// Stand-in: Firebase internal.
+package lifecycle;
+
+public interface TaskHandler { default Object onTaskComplete(Object... a) { return null; } }

@@ -1,0 +1,4 @@
+// Stand-in: Firebase internal.
+package mapping;
+
+public class Priority { public static Object fromValue(Object... a) { return null; } }

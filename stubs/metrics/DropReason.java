@@ -1,0 +1,4 @@
+// Stand-in: Firebase internal.
+package metrics;
+
+public class DropReason { public static Object MESSAGE_TOO_OLD, MAX_RETRIES_REACHED; }

@@ -1,0 +1,11 @@
+// Stand-in: Play services internal.
+package remoteconfig;
+
+public class RemoteConfig {
+    public configs.ConfigCache activatedConfigsCache;
+    public AbTesting abTesting;
+    public static java.util.List toExperimentInfoMaps(Object... a) throws org.json.JSONException { return null; }
+    public static class AbTesting {
+        public void replaceAllExperiments(Object... a) {}
+    }
+}

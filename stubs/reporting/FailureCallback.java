@@ -1,0 +1,4 @@
+// Stand-in: Firebase internal.
+package reporting;
+
+public interface FailureCallback {}

@@ -1,0 +1,4 @@
+// Stand-in: Firebase internal.
+package synchronization;
+
+public interface Guard {}

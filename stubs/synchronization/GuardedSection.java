@@ -1,0 +1,7 @@
+// Stand-in: Firebase internal.
+package synchronization;
+
+public interface GuardedSection {
+    default Object execute() { return null; }
+    default void handle(inject.ValueProvider a0) {}
+}

@@ -1,0 +1,4 @@
+// Stand-in: Play services internal.
+package v4;
+
+public interface ChainedContinuation {}

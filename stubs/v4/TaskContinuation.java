@@ -1,0 +1,4 @@
+// Stand-in: Firebase internal.
+package v4;
+
+public interface TaskContinuation {}
