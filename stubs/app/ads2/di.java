@@ -1,0 +1,14 @@
+// Stand-in for Google Mobile Ads' app-open ad service creator; d makes the service.
+package app.ads2;
+
+import android.content.Context;
+
+public class di {
+
+    public di(gi clientApi, Context context, xh adSize, String adUnitId, fs adapterCreator, int format) {
+    }
+
+    public bj d(Context context, boolean remote) {
+        return new bj();
+    }
+}

@@ -1,0 +1,26 @@
+// Stand-in for Google Mobile Ads' loaded app-open ad: a is the ad that shows (b2), b holds the
+// FullScreenContentCallback (s); shown, it reports shown and then dismissed on the main looper.
+package app.ads2;
+
+import android.os.Handler;
+import android.os.Looper;
+
+public class kd {
+
+    public final kd a = this;
+    public final Callbacks b = new Callbacks();
+
+    // show over the wrapped activity
+    public void b2(g4.b_2 activity, Callbacks callbacks) {
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (callbacks.s != null) {
+                callbacks.s.c();
+                callbacks.s.a();
+            }
+        });
+    }
+
+    public static class Callbacks {
+        public f3.j_2 s;
+    }
+}

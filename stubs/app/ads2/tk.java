@@ -1,0 +1,8 @@
+// Stand-in for Google Mobile Ads' empty ad loader builder: with no listeners, its loader fills nothing.
+package app.ads2;
+
+public class tk {
+
+    public du nativeListener;
+    public qh adListener;
+}

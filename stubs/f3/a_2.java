@@ -1,0 +1,15 @@
+// Stand-in for Google Mobile Ads' AdError: code, message and domain of a failed ad.
+package f3;
+
+public class a_2 {
+
+    public final int a;
+    public final String b;
+    public final String c;
+
+    public a_2(int code, String message, String domain) {
+        this.a = code;
+        this.b = message;
+        this.c = domain;
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for Google Mobile Ads' VideoOptions, built from its Builder (a_2; a is startMuted).
+package f3;
+
+public class r_2 {
+
+    public final boolean startMuted;
+
+    public r_2(a_2 builder) {
+        this.startMuted = builder.a;
+    }
+
+    public static class a_2 {
+        public boolean a = true;
+    }
+}

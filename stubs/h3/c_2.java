@@ -1,0 +1,15 @@
+// Stand-in for Google Mobile Ads' NativeAdOptions, built from its Builder (a_2; e is the video options).
+package h3;
+
+public class c_2 {
+
+    public final f3.r_2 videoOptions;
+
+    public c_2(a_2 builder) {
+        this.videoOptions = builder.e;
+    }
+
+    public static class a_2 {
+        public f3.r_2 e;
+    }
+}
