@@ -3,7 +3,7 @@ package app.dialog2;
 import android.content.DialogInterface;
 import android.webkit.JsPromptResult;
 
-import com.jaltanor.ampere.activity.SettingsActivity$DialogOwner;
+import com.jaltanor.ampere.activity.SettingsActivity.DialogOwner;
 
 /**
  * Dialog click listener whose action depends on the constructor that created it.
@@ -12,7 +12,7 @@ public class DismissClickHandler implements DialogInterface.OnClickListener {
   public final Object data;
   public final int kind;
 
-  public DismissClickHandler(SettingsActivity$DialogOwner owner) {
+  public DismissClickHandler(DialogOwner owner) {
     this.kind = 2;
     this.data = owner;
   }

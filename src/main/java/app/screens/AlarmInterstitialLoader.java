@@ -15,12 +15,12 @@ public class AlarmInterstitialLoader extends n3.b_2 {
     @Override
     public void a(f3.k_2 i) {
         Log.i("TAG", i.b);
-        activity.interstitialAd = null;
+        activity.mInterstitialAd = null;
     }
 
     @Override
     public void b(Object ad) {
-        activity.interstitialAd = (n3.a_2) ad;
+        activity.mInterstitialAd = (n3.a_2) ad;
         Log.i("TAG", "onAdLoaded");
         ((n3.a_2) ad).b(new FullScreenAdCallback(this));
 

@@ -105,7 +105,7 @@ import app.screens.PipModeClickListener;
 import task.LoadTask;
 import task.StatusTask;
 
-import utils.AdSizeHelper;
+import util.AdSizeHelper;
 import utils.AppUtils;
 
 import java.util.Timer;
@@ -286,7 +286,7 @@ public class MainActivity extends m_2 implements PurchaseListener, View.OnClickL
 
                               m2.a_2 params = new m2.a_2(0);
                               params.a = token;
-                              connection.a(params, new CallbackRouter(this));
+                              connection.a(params, new CallbackRouter(new PurchaseListener(MainActivity.this)));
                           }
                           // The token is read again because the earlier one exists only inside the
                           // acknowledge branch. The consume call runs for every processed
@@ -298,7 +298,7 @@ public class MainActivity extends m_2 implements PurchaseListener, View.OnClickL
 
                           m2.j_2 holder = new m2.j_2(0);
                           holder.a = token;
-                          ProductQueryParams  queryParams = new ProductQueryParams (this );
+                          ProductQueryParams  queryParams = new ProductQueryParams (MainActivity.this );
                           connection.b(holder, queryParams );
                           // Success returns here without showing an alert. Pending purchases
                           // return at the next line, also silently.
@@ -674,7 +674,7 @@ public class MainActivity extends m_2 implements PurchaseListener, View.OnClickL
             }
         }
         q_2 view = new q_2(29);
-        c_2 billingClient = new c_2(true, this, new CallbackRouter(view));
+        c_2 billingClient = new c_2(true, this, new CallbackRouter(new PurchaseListener(this)));
         billingClient.f(new BillingStateListener(view,billingClient,this));
 
         q6.i_2.a().b().b("PURCHASE_DATA").a(new PurchaseDataListener(view,this));
@@ -947,6 +947,7 @@ public class MainActivity extends m_2 implements PurchaseListener, View.OnClickL
     }
 
     public class BatteryReceiver extends BroadcastReceiver {
+        public final MainActivity activity = MainActivity.this;
         public BatteryReceiver() {
         }
 
@@ -1205,6 +1206,17 @@ public class MainActivity extends m_2 implements PurchaseListener, View.OnClickL
         }
 
     }
+    /**
+     * Hands this screen to CallbackRouter, which marks premium once a purchase is acknowledged.
+     */
+    public static class PurchaseListener {
+        public final MainActivity activity;
+
+        public PurchaseListener(MainActivity activity) {
+            this.activity = activity;
+        }
+    }
+
     public Runnable measureRunnable = new Runnable() {
         @Override
         public void run() {

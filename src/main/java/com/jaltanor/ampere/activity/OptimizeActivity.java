@@ -1,0 +1,101 @@
+package com.jaltanor.ampere.activity;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+
+import com.google.android.material.appbar.AppBarLayout;
+import com.jaltanor.ampere.R;
+
+import java.util.List;
+
+import app.prefs.AppPreferences;
+import app.screens.OptimizeAdErrorLogger;
+import app.screens.OptimizeInterstitialLoader;
+import app.screens.OptimizeNativeAdListener;
+import base.BaseActivity;
+import task.LoadTask;
+import util.NativeAdPopulator;
+
+/**
+ * Lists the apps an optimize would stop; the optimize button starts BoostActivity, which stops
+ * them.
+ */
+public class OptimizeActivity extends BaseActivity implements View.OnClickListener {
+    public n3.a_2 interstitialAd;
+    /** The native ad shown below the list (the name is the one its listener uses). */
+    public r3.b_2 nativeAdLoader;
+    public TextView foundCountText, foundAppsText;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setTheme(AppPreferences.getInstance(this).isDarkTheme() ? R.style.DarkTheme : R.style.AppTheme);
+        setTitle("");
+        setContentView(R.layout.activity_optimize);
+
+        Toolbar toolbar = findViewById(R.id.toolbar);
+        AppBarLayout appBarLayout = findViewById(R.id.app_bar);
+        if (AppPreferences.getInstance(this).isDarkTheme()) {
+            toolbar.setPopupTheme(R.style.AppTheme_AppBarOverlay);
+            appBarLayout.getContext().setTheme(R.style.AppTheme_AppBarOverlay);
+        }
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+
+        foundCountText = findViewById(R.id.tv_found_count);
+        foundAppsText = findViewById(R.id.tv_found_apps);
+        findViewById(R.id.but_optimize).setOnClickListener(this);
+
+        // The scan reads every installed package, so it runs off the main thread.
+        new Thread(() -> {
+            List<String> apps = LoadTask.findApps(this);
+            runOnUiThread(() -> showApps(apps));
+        }).start();
+
+        if (!AppPreferences.getPremiumInstance(this).isPurchased()) {
+            NativeAdPopulator.loadNativeAd(this, new OptimizeNativeAdListener(this), new OptimizeAdErrorLogger(this));
+            n3.a_2.a(this, "", new f3.e_2(new f3.e_2.a_2()), new OptimizeInterstitialLoader(this));
+        }
+    }
+
+    public final void showApps(List<String> apps) {
+        if (isFinishing()) {
+            return;
+        }
+        foundCountText.setText(getResources().getQuantityString(R.plurals.n_apps_found, apps.size(), apps.size()));
+        foundAppsText.setText(TextUtils.join("\n", apps));
+    }
+
+    @Override
+    public void onClick(View view) {
+        if (view.getId() == R.id.but_optimize) {
+            startActivity(new Intent(this, BoostActivity.class));
+            if (interstitialAd != null) {
+                interstitialAd.c(this);
+            }
+            finish();
+        }
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == android.R.id.home) {
+            onBackPressed();
+        }
+        return super.onOptionsItemSelected(item);
+    }
+
+    @Override
+    public void onDestroy() {
+        if (nativeAdLoader != null) {
+            nativeAdLoader.a();
+        }
+        super.onDestroy();
+    }
+}

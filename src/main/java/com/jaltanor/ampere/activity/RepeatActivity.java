@@ -1,0 +1,66 @@
+package com.jaltanor.ampere.activity;
+
+import android.os.Bundle;
+import android.view.MenuItem;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+
+import androidx.appcompat.widget.Toolbar;
+
+import com.google.android.material.appbar.AppBarLayout;
+import com.jaltanor.ampere.R;
+
+import app.prefs.AppPreferences;
+import base.BaseActivity;
+
+/**
+ * How often the full-charge alarm sound plays; 99 plays it until the alarm is stopped.
+ */
+public class RepeatActivity extends BaseActivity {
+    public static final int[] REPEAT_VALUES = {1, 2, 3, 5, 10, 99};
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setTheme(AppPreferences.getInstance(this).isDarkTheme() ? R.style.DarkTheme : R.style.AppTheme);
+        setTitle("");
+        setContentView(R.layout.activity_repeat);
+
+        Toolbar toolbar = findViewById(R.id.toolbar);
+        AppBarLayout appBarLayout = findViewById(R.id.app_bar);
+        if (AppPreferences.getInstance(this).isDarkTheme()) {
+            toolbar.setPopupTheme(R.style.AppTheme_AppBarOverlay);
+            appBarLayout.getContext().setTheme(R.style.AppTheme_AppBarOverlay);
+        }
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+
+        RadioGroup group = findViewById(R.id.rg_repeat);
+        int current = AppPreferences.getInstance(this).getRepeatValue();
+        for (int value : REPEAT_VALUES) {
+            RadioButton button = new RadioButton(this);
+            // The radio button's id is its value, so the checked id is the count to store.
+            button.setId(value);
+            button.setText(value == 99 ? getString(R.string.infinite)
+                    : getResources().getQuantityString(R.plurals.n_times, value, value));
+            group.addView(button);
+            if (value == current) {
+                button.setChecked(true);
+            }
+        }
+        group.setOnCheckedChangeListener((radioGroup, checkedId) -> {
+            AppPreferences prefs = AppPreferences.getInstance(this);
+            prefs.editor.putInt(AppPreferences.KEY_REPEAT, checkedId);
+            prefs.editor.commit();
+            finish();
+        });
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == android.R.id.home) {
+            onBackPressed();
+        }
+        return super.onOptionsItemSelected(item);
+    }
+}

@@ -1,0 +1,99 @@
+package util;
+
+import android.app.Activity;
+import android.os.RemoteException;
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import com.google.android.gms.ads.nativead.NativeAdView;
+import com.jaltanor.ampere.R;
+
+import app.ads2.an;
+import app.ads2.du;
+import app.ads2.ei;
+import app.ads2.fs;
+import app.ads2.ii;
+import app.ads2.kk;
+import app.ads2.lk;
+import app.ads2.qh;
+import app.ads2.sk;
+import app.ads2.tk;
+import app.ads2.wh;
+import app.ads2.xi;
+import app.dialog2.m0_2;
+
+/**
+ * Fills the native ad layouts (ad_unified, ad_unified_medium) and loads native ads for the
+ * settings and optimize screens.
+ */
+public class NativeAdPopulator {
+
+    public static void populateNativeAdView(r3.b_2 nativeAd, NativeAdView adView) {
+        TextView headline = adView.findViewById(R.id.ad_headline);
+        headline.setText(nativeAd.getHeadline());
+        adView.setHeadlineView(headline);
+
+        // Body and call to action are optional parts of a native ad; a missing one is hidden.
+        TextView body = adView.findViewById(R.id.ad_body);
+        if (nativeAd.getBody() == null) {
+            body.setVisibility(View.INVISIBLE);
+        } else {
+            body.setVisibility(View.VISIBLE);
+            body.setText(nativeAd.getBody());
+        }
+        adView.setBodyView(body);
+
+        Button callToAction = adView.findViewById(R.id.ad_call_to_action);
+        if (nativeAd.getCallToAction() == null) {
+            callToAction.setVisibility(View.INVISIBLE);
+        } else {
+            callToAction.setVisibility(View.VISIBLE);
+            callToAction.setText(nativeAd.getCallToAction());
+        }
+        adView.setCallToActionView(callToAction);
+
+        adView.setNativeAd(nativeAd);
+    }
+
+    /**
+     * Requests one native ad for the given listener, the same way MainActivity and AlarmActivity
+     * do; a failing step is logged and the rest goes on.
+     */
+    public static void loadNativeAd(Activity activity, r3.b_2.a_2 nativeAdListener, f3.b_2 adListener) {
+        xi loaderBuilder = (xi) new ei(ii.f.b, activity, "", new fs()).d(activity, false);
+        try {
+            loaderBuilder.A2(new du(nativeAdListener));
+        } catch (RemoteException e) {
+            m0_2.j("Failed to add google native ad listener", e);
+        }
+        f3.r_2.a_2 videoOptionsBuilder = new f3.r_2.a_2();
+        videoOptionsBuilder.a = true;
+        h3.c_2.a_2 adOptionsBuilder = new h3.c_2.a_2();
+        adOptionsBuilder.e = new f3.r_2(videoOptionsBuilder);
+        try {
+            loaderBuilder.I1(new an(new h3.c_2(adOptionsBuilder)));
+        } catch (RemoteException e) {
+            m0_2.j("Failed to specify native ad options", e);
+        }
+        try {
+            loaderBuilder.N0(new qh(adListener));
+        } catch (RemoteException e) {
+            m0_2.j("Failed to set AdListener.", e);
+        }
+        f3.d_2 adLoader;
+        try {
+            adLoader = new f3.d_2(activity, loaderBuilder.b(), wh.a);
+        } catch (RemoteException e) {
+            m0_2.g("Failed to build AdLoader.", e);
+            adLoader = new f3.d_2(activity, new sk(new tk()), wh.a);
+        }
+        kk requestBuilder = new kk();
+        requestBuilder.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
+        try {
+            adLoader.b.T2(wh.a.a(adLoader.a, new lk(requestBuilder)));
+        } catch (RemoteException e) {
+            m0_2.g("Failed to load ad.", e);
+        }
+    }
+}
