@@ -18,7 +18,7 @@ public class DialogFactory {
                 .setTitle(R.string.help_title)
                 .setMessage(R.string.help_owned_message)
                 .setPositiveButton(R.string.help_open, new HelpClickListener(this, activity))
-                .setNegativeButton(android.R.string.cancel, null)
+                .setNegativeButton(R.string.cancel, null)
                 .create();
     }
 }

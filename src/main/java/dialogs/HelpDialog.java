@@ -17,7 +17,7 @@ public class HelpDialog {
                 .setTitle(R.string.help_title)
                 .setMessage(R.string.help_message)
                 .setPositiveButton(R.string.help_open, new DialogClickHandler(this, activity))
-                .setNegativeButton(android.R.string.cancel, null)
+                .setNegativeButton(R.string.cancel, null)
                 .show();
     }
 }

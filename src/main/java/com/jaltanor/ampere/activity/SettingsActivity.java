@@ -246,8 +246,8 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
             new AlertDialog.Builder(activity)
                     .setTitle(R.string.admin_pin)
                     .setView(pinInput)
-                    .setPositiveButton(android.R.string.ok, new DialogClickHandler(this, pinInput))
-                    .setNegativeButton(android.R.string.cancel, null)
+                    .setPositiveButton(R.string.ok, new DialogClickHandler(this, pinInput))
+                    .setNegativeButton(R.string.cancel, null)
                     .show();
             return true;
         }
