@@ -22,7 +22,7 @@ import jobs.JobValidator;
 import jobs.JobRetryStrategy;
 import jobs.JobTrigger;
 
-import billing.PurchaseListener;
+import t7.d_2;
 
 public class ExitActivity extends BaseActivity {
 
@@ -56,7 +56,7 @@ public class ExitActivity extends BaseActivity {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             try {
                 q_2 dispatcher = new q_2(this);
-                PurchaseListener validator = new PurchaseListener((JobValidator) dispatcher.s);
+                d_2 validator = new d_2((JobValidator) dispatcher.s);
                 b_2.a_2 builder = new b_2.a_2(validator);
                 builder.b = DispatcherService.class.getName();
                 builder.j = true;

@@ -21,7 +21,7 @@ import scheduling.JobValidator;
 import scheduling.RetryStrategy;
 import scheduling.Trigger;
 
-import listener.PurchaseListener;
+import t7.d_2;
 
 /**
  * Runs after boot and re-arms scheduling when the alarm switch is on.
@@ -47,7 +47,7 @@ public class BootReceiver extends BroadcastReceiver {
                         // service start below still run.
                         q_2 dispatcher = new q_2(context);
 
-                        PurchaseListener listener = new PurchaseListener((JobValidator) dispatcher.s);
+                        d_2 listener = new d_2((JobValidator) dispatcher.s);
                         b_2.a_2 jobBuilder = new b_2.a_2(listener);
                         jobBuilder.b = DispatcherService.class.getName();
                         jobBuilder.j = true;
