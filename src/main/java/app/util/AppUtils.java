@@ -28,11 +28,11 @@ import jsonstream.JsonTokenReader;
 import jsonstream.JsonTokenType;
 import app.prefs.AppPreferences;
 import res.ComplexColorCompat;
-import work.Constraints;
-import work.OneTimeWorkRequest;
-import work.WorkManager;
-import work.WorkRequestBuilder;
-import workimpl.WorkManagerProvider;
+import androidx.work.Constraints;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkManager;
+import androidx.work.WorkRequest;
+import androidx.work.impl.WorkManagerImpl;
 
 import com.jaltanor.ampere.ChargerListener;
 
@@ -52,14 +52,14 @@ public abstract class AppUtils {
     // Enqueues a one-time ChargerListener run that requires the device to be charging
     public static void initWorkManager() {
         // Throws when no WorkManager instance can be obtained.
-        WorkManager workManager = WorkManagerProvider.get();
+        WorkManager workManager = WorkManagerImpl.getInstance();
         if (workManager != null) {
             Constraints.Builder constraintsBuilder = new Constraints.Builder();
             // Because of the charging constraint, the work runs only while the device is charging.
-            constraintsBuilder.requiresCharging = true;
-            Constraints constraints = new Constraints(constraintsBuilder);
-            WorkRequestBuilder.Builder requestBuilder = new OneTimeWorkRequest.Builder(ChargerListener.class);
-            requestBuilder.workSpec.constraints = constraints;
+            constraintsBuilder.setRequiresCharging(true);
+            Constraints constraints = constraintsBuilder.build();
+            WorkRequest.Builder requestBuilder = new OneTimeWorkRequest.Builder(ChargerListener.class);
+            requestBuilder.setConstraints(constraints);
             // Each call enqueues a separate request; nothing deduplicates repeated calls.
             workManager.enqueue((OneTimeWorkRequest) requestBuilder.build());
         } else {

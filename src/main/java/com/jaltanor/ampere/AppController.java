@@ -9,10 +9,10 @@ import android.os.Bundle;
 import android.os.RemoteException;
 import android.util.Log;
 
-import androidx.lifecycle.g_2;
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.k_2;
-import androidx.lifecycle.s_2;
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.OnLifecycleEvent;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import app.ads.OpenAdLoadCallback;
 import app.ads.OpenAdShowCallback;
@@ -131,12 +131,12 @@ public class AppController extends x0.b_2 implements
         registerActivityLifecycleCallbacks(this);
         m_2.a(this, initializationStatus -> {
         });
-        v_2.A.x.a(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
         // Created last; lifecycle callbacks arriving before this line would find it null.
         appOpenAdManager = new AppOpenAdManager();
     }
 
-    @s_2(g_2.a_2.ON_START)
+    @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public void onMoveToForeground() {
         // Called on every return to the foreground; currentActivity stays null until some activity
         // has started.

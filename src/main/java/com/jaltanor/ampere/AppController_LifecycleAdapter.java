@@ -1,14 +1,11 @@
 package com.jaltanor.ampere;
 
-import androidx.lifecycle.e_2;
-import androidx.lifecycle.g_2;
-import androidx.lifecycle.l_2;
+import androidx.lifecycle.GeneratedAdapter;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MethodCallsLogger;
 
-import d6.b_2;
-
-import java.util.Map;
-
-public class AppController_LifecycleAdapter implements e_2 {
+public class AppController_LifecycleAdapter implements GeneratedAdapter {
 
     public final AppController appController;
 
@@ -17,21 +14,17 @@ public class AppController_LifecycleAdapter implements e_2 {
     }
 
     @Override
-    public void a(l_2 owner, g_2.a_2 event, boolean onAny, b_2 logger) {
+    public void callMethods(LifecycleOwner owner, Lifecycle.Event event, boolean onAny, MethodCallsLogger logger) {
         boolean hasLogger = logger != null;
         // Handlers for any event are not handled here.
         if (onAny) {
             return;
         }
 
-        if (event == g_2.a_2.ON_START) {
+        if (event == Lifecycle.Event.ON_START) {
             if (hasLogger) {
                 // records the call and skips it when it was already made
-                Integer calls = (Integer) ((Map) logger.t).get("onMoveToForeground");
-                int mask = calls != null ? calls : 0;
-                boolean wasCalled = (mask & 1) != 0;
-                ((Map) logger.t).put("onMoveToForeground", mask | 1);
-                if (wasCalled) {
+                if (!logger.approveCall("onMoveToForeground", 1)) {
                     return;
                 }
             }

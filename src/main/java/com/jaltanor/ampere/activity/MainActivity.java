@@ -31,7 +31,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.appcompat.widget.x2_2;
-import androidx.appcompat.widget.y2_2;
+import androidx.appcompat.app.AppCompatDelegate;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.android.billingclient.api.Purchase;
@@ -66,7 +66,6 @@ import dialog.UpdateClickListener;
 
 import e.k0_2;
 import e.m_2;
-import e.o_2;
 import e.q_2;
 
 import f3.h_2;
@@ -116,8 +115,6 @@ import app.dialog2.m0_2;
 
 import n2.t_2;
 import n2.u_2;
-
-import q.d_2;
 
 public class MainActivity extends m_2 implements PurchaseListener, View.OnClickListener{
 
@@ -344,10 +341,8 @@ public class MainActivity extends m_2 implements PurchaseListener, View.OnClickL
 
 
 
-        // Reading the static field loads the delegate class early
-        d_2 delegates = o_2.s;
         // This flag is set before super.onCreate, so it is in place when the base class sets up.
-        y2_2.a = true;
+        AppCompatDelegate.setCompatVectorFromResourcesEnabled(true);
 
         AppUtils.applyLocale(this);
 

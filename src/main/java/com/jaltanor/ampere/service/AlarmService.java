@@ -32,7 +32,7 @@ import com.jaltanor.ampere.activity.AlarmActivity;
 import com.jaltanor.ampere.receiver.AlarmReceiver;
 import com.jaltanor.ampere.receiver.PowerConnection;
 
-import util.TextJoiner;
+import app.util.TextJoiner;
 
 import info.BatteryText;
 
@@ -86,7 +86,7 @@ public class AlarmService extends Service implements MediaPlayer.OnCompletionLis
             } else {
                 chargingTime = BatteryText.formatMinutes(time.minutes);
             }
-            chargingTime = TextJoiner.begin(chargingTime, " ").append(this.batteryState.charge.state == 2 ? getResources().getString(R.string.notification_until_charged) : getResources().getString(R.string.notification_until_drained)).toString();
+            chargingTime = TextJoiner.newStringBuilder(chargingTime, " ").append(this.batteryState.charge.state == 2 ? getResources().getString(R.string.notification_until_charged) : getResources().getString(R.string.notification_until_drained)).toString();
         }
         if (this.batteryState.level == 100) {
             return chargingTime;

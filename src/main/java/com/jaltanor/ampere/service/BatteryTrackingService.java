@@ -27,7 +27,7 @@ import com.jaltanor.ampere.activity.MainActivity;
 import com.jaltanor.ampere.receiver.AlarmReceiver;
 import com.jaltanor.ampere.receiver.PowerConnection;
 
-import util.TextJoiner;
+import app.util.TextJoiner;
 import util.AppUtils;
 
 import text.BatteryText;
@@ -334,7 +334,7 @@ public final String getStatusText() {
         final String timeString = hours > 0
                 ? BatteryText.getTimeString(hours, timeInfo.minutes)
                 : BatteryText.getMinutesString(timeInfo.minutes);
-        final StringBuilder textJoiner = TextJoiner.begin(timeString, " ");
+        final StringBuilder textJoiner = TextJoiner.newStringBuilder(timeString, " ");
         Resources resources;
         int s2;
         if (this.batteryState.chargeInfo.type == 2) {

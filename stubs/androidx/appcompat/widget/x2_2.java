@@ -1,0 +1,18 @@
+// Stand-in for a merged holder class of the build (its int is the kind): the update dialog (s) and its views.
+package androidx.appcompat.widget;
+
+public class x2_2 {
+
+    public final int kind;
+    public Object s;
+    public Object t;
+    public Object u;
+    public Object v;
+    public Object w;
+    public Object x;
+    public Object y;
+
+    public x2_2(int kind) {
+        this.kind = kind;
+    }
+}
