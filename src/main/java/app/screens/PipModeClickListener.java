@@ -11,7 +11,7 @@ import android.view.View;
 import android.view.WindowManager;
 
 import com.jaltanor.ampere.activity.MainActivity;
-import util.AppUtils;
+import app.util.AppUtils;
 
 public final class PipModeClickListener implements View.OnClickListener {
 

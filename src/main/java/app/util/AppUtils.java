@@ -1,6 +1,8 @@
 package app.util;
 
+import android.app.Activity;
 import android.app.ActivityManager;
+import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
@@ -16,16 +18,11 @@ import android.util.Log;
 import android.util.TypedValue;
 import android.view.View;
 
+import androidx.core.app.NotificationManagerCompat;
+
 import config.ParcelItem;
 import config.ParcelWrapper;
 import config.SerializableWrapper;
-import json.JsonIOException;
-import json.JsonMapper;
-import json.JsonReadException;
-import jsonreflect.TypeRef;
-import jsonstream.JsonFormatException;
-import jsonstream.JsonTokenReader;
-import jsonstream.JsonTokenType;
 import app.prefs.AppPreferences;
 import res.ComplexColorCompat;
 import work.Constraints;
@@ -36,18 +33,52 @@ import workimpl.WorkManagerProvider;
 
 import com.jaltanor.ampere.ChargerListener;
 
-import java.io.EOFException;
-import java.io.IOException;
 import java.io.Serializable;
-import java.io.StringReader;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Locale;
 
+import org.json.JSONArray;
+import org.json.JSONException;
 import org.xmlpull.v1.XmlPullParser;
 
 public abstract class AppUtils {
+
+    /** The running application, for the helpers that are called without a context. */
+    public static Application application;
+
+    public static void init(Application app) {
+        application = app;
+    }
+
+    /**
+     * Clears the mark AlarmHelper.stopAlarm leaves when the user silences the alarm, so the next
+     * charge is tracked again. Called on unplug, after boot and when tracking is stopped.
+     */
+    public static void resetState() {
+        AppPreferences.getInstance(application).editor.putBoolean("AlarmStopped", false).commit();
+    }
+
+    // The boot and watchdog alarms restart tracking only while charging, and not again for a charge
+    // whose alarm the user has silenced.
+    public static boolean canTrack(Context context) {
+        return isPlugged(context) && !AppPreferences.getInstance(context).preferences.getBoolean("AlarmStopped", false);
+    }
+
+    // Services that must keep running in the background are started as foreground services from O on.
+    public static boolean useForegroundService(Context context) {
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.O;
+    }
+
+    // Whether the user lets the app post notifications at all.
+    public static boolean isNotificationEnabled(Context context) {
+        return NotificationManagerCompat.from(context).areNotificationsEnabled();
+    }
+
+    // The device supports picture-in-picture and the activity is not in it already.
+    public static boolean canEnterPip(Activity activity) {
+        return supportsPictureInPicture(activity) && !activity.isInPictureInPictureMode();
+    }
 
     // Enqueues a one-time ChargerListener run that requires the device to be charging
     public static void initWorkManager() {
@@ -97,51 +128,16 @@ public abstract class AppUtils {
     public static boolean isInWhitelist(Context context, String packageName) {
         SharedPreferences preferences = context.getSharedPreferences("MyPreferences", Context.MODE_PRIVATE);
         ArrayList<String> whitelist = null;
-        Object parsed = null;
         if (preferences.contains("whitelist")) {
-            JsonMapper mapper = new JsonMapper();
-            String json = preferences.getString("whitelist", null);
-            if (json != null) {
-                JsonTokenReader reader = new JsonTokenReader(new StringReader(json));
-                // Lenient parsing applies only to this read and is reset in finally.
-                reader.lenient = true;
-                boolean isEmpty = true;
-                try {
-                    // isEmpty is cleared only after peek succeeds, so EOF on an empty document
-                    // leaves parsed null, and EOF after that is an error.
-                    reader.peek();
-                    isEmpty = false;
-                    parsed = mapper.getAdapter(new TypeRef(String[].class)).read(reader);
-                } catch (EOFException e) {
-                    // An empty document yields null
-                    if (!isEmpty) {
-                        throw new JsonReadException(e);
-                    }
-                } catch (IllegalStateException e) {
-                    throw new JsonReadException(e);
-                } catch (IOException e) {
-                    throw new JsonReadException(e);
-                } catch (AssertionError e) {
-                    AssertionError error = new AssertionError("AssertionError (GSON 2.8.6): " + e.getMessage());
-                    error.initCause(e);
-                    throw error;
-                } finally {
-                    reader.lenient = false;
+            whitelist = new ArrayList<>();
+            try {
+                JSONArray parsed = new JSONArray(preferences.getString("whitelist", "[]"));
+                for (int i = 0; i < parsed.length(); i++) {
+                    whitelist.add(parsed.getString(i));
                 }
-                // Trailing content is checked only when a value was parsed.
-                if (parsed != null) {
-                    try {
-                        if (reader.peek() != JsonTokenType.END_DOCUMENT) {
-                            throw new JsonIOException("JSON document was not fully consumed.");
-                        }
-                    } catch (JsonFormatException e) {
-                        throw new JsonReadException(e);
-                    } catch (IOException e) {
-                        throw new JsonIOException(e);
-                    }
-                }
+            } catch (JSONException e) {
+                throw new IllegalStateException(e);
             }
-            whitelist = new ArrayList<>(Arrays.asList((String[]) parsed));
         }
         if (whitelist != null) {
             for (String item : whitelist) {

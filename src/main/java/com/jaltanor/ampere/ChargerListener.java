@@ -40,7 +40,7 @@ public class ChargerListener extends Worker {
         try {
             // The service starts only when the alarm is on, the device is charging and the service
             // is not already running.
-            if (AppPreferences.getInstance(getApplicationContext()).isAlarmOn() && AppUtils.isCharging(getApplicationContext()) && !AppUtils.isServiceRunning(getApplicationContext(),
+            if (AppPreferences.getInstance(getApplicationContext()).isAlarmOn() && AppUtils.isPlugged(getApplicationContext()) && !AppUtils.isServiceRunning(getApplicationContext(),
                     BatteryTrackingService.class.getName())) {
                 ServiceStarter.startService(getApplicationContext(), serviceIntent);
                 p_2 workManager = p_2.c(getApplicationContext());

@@ -30,13 +30,13 @@ import com.jaltanor.ampere.service.DispatcherService;
 import com.jaltanor.ampere.store.SlideButton;
 import com.jaltanor.ampere.store.WaveView;
 
-import anim.TextAnimator;
+import animation.TextAnimator;
 
 import battery.BatteryMonitor;
 import battery.BatteryState;
 import battery.SlideButtonListener;
 
-import common.BaseActivity;
+import base.BaseActivity;
 import common.BatteryText;
 import common.CurrentReader;
 
@@ -75,7 +75,7 @@ import app.screens.ViewColorUtils;
 import t7.d_2;
 
 import util.AdSizeHelper;
-import util.AppUtils;
+import app.util.AppUtils;
 
 public class AlarmActivity extends BaseActivity {
   public AnimatTextView fastText;
@@ -145,7 +145,7 @@ public class AlarmActivity extends BaseActivity {
     setContentView(R.layout.activity_alarm);
     // BatteryText formatting depends on these resources, so they are set before any broadcast can
     // be formatted.
-    BatteryText.setResources(getResources());
+    BatteryText.init(getResources());
     batteryStatus = new BatteryState();
     batteryUpdater = new BatteryMonitor(this);
     // The periodic update job is scheduled only on API 31 and above; a failure is logged and the
@@ -388,7 +388,7 @@ public class AlarmActivity extends BaseActivity {
       // The monitor and prediction are refreshed before any text is built, because the estimate
       // below reads prediction.mode and timeLeft.
       batteryUpdater.update(batteryStatus);
-      batteryStatus.prediction.recalculate();
+      batteryStatus.chargeInfo.compute();
       // The technology extra is read from batteryIntent without the null check used above, so this
       // line depends on the broadcast always delivering an intent.
       String technology = batteryIntent.getStringExtra("technology");
@@ -402,8 +402,8 @@ public class AlarmActivity extends BaseActivity {
       healthText.setText(BatteryText.healthNames[batteryStatus.health]);
       capacityText.setText(CurrentReader.getCapacity(context) + " mAh");
       chargeStatusText.setText(BatteryText.statusNames[batteryStatus.status]);
-      BatteryState.Prediction prediction = batteryStatus.prediction;
-      BatteryState.Duration timeLeft = prediction.timeLeft;
+      BatteryState.ChargeInfo prediction = batteryStatus.chargeInfo;
+      BatteryState.TimeInfo timeLeft = prediction.remaining;
       String estimate;
       // Mode 0 shows the plug type instead of a time estimate; mode 2 reads as "until charged" and
       // any other non-zero mode as "until drained".
@@ -420,7 +420,7 @@ public class AlarmActivity extends BaseActivity {
         } else {
           time = BatteryText.formatMinutes(timeLeft.minutes);
         }
-        int untilText = batteryStatus.prediction.mode == 2 ? R.string.notification_until_charged : R.string.notification_until_drained;
+        int untilText = batteryStatus.chargeInfo.mode == 2 ? R.string.notification_until_charged : R.string.notification_until_drained;
         estimate = time + " " + getResources().getString(untilText);
       }
       approxText.setText(getString(R.string.approx) + " " + estimate);
@@ -431,7 +431,7 @@ public class AlarmActivity extends BaseActivity {
         chargedText.setVisibility(8);
         approxText.setVisibility(8);
         whenFullyLayout.setVisibility(8);
-        if (AppUtils.isCharging(context)) {
+        if (AppUtils.isPlugged(context)) {
           fullyChargedText.setVisibility(0);
           fullyChargedText.startAnimation(AnimationUtils.loadAnimation(AlarmActivity.this, R.anim.blink_charge));
           fullyChargedText.setTextColor(getResources().getColor(R.color.battery_averange));
@@ -471,7 +471,7 @@ public class AlarmActivity extends BaseActivity {
         waveView.setProgressValue(batteryStatus.level);}
 
 
-      if (AppUtils.isCharging(context)) {
+      if (AppUtils.isPlugged(context)) {
         superChargingLayout.setVisibility(0);
 
         // Charging stages split at 30 and 90: up to 30 is the quick stage, 31-89 the full stage,
@@ -546,7 +546,7 @@ public class AlarmActivity extends BaseActivity {
       // Closes the screen only when the stop-alarm preference is on and the device is no longer
       // charging; finish() runs before the alarm service is stopped, and both happen on the same
       // broadcast that just refreshed the views.
-      if ((AppPreferences.getInstance(context).isStopAlarm()) && (!AppUtils.isCharging(context))) {
+      if ((AppPreferences.getInstance(context).isStopAlarm()) && (!AppUtils.isPlugged(context))) {
         finish();
         stopService(new Intent(context, AlarmService.class));
       }

@@ -28,7 +28,7 @@ import com.jaltanor.ampere.R;
 import com.jaltanor.ampere.service.BatteryTrackingService;
 
 import util.AdSizeHelper;
-import util.AppUtils;
+import app.util.AppUtils;
 
 import e.k0_2;
 import e.m_2;

@@ -34,7 +34,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.jaltanor.ampere.R;
 import com.skyfishjy.library.RippleBackground;
 
-import util.AppUtils;
+import app.util.AppUtils;
 
 import base.BaseActivity;
 
@@ -290,7 +290,7 @@ public class BoostActivity extends BaseActivity {
                         ApplicationInfo applicationInfo = packageManager.getApplicationInfo(processName, 0);
                         if (applicationInfo != null && !processName.contains(getPackageName())
                                 && (applicationInfo.flags & (ApplicationInfo.FLAG_SYSTEM | ApplicationInfo.FLAG_UPDATED_SYSTEM_APP)) == 0
-                                && !AppUtils.isProtectedApp(BoostActivity.this, processName)) {
+                                && !AppUtils.isInWhitelist(BoostActivity.this, processName)) {
                             AppProcessItem appProcessItem = new AppProcessItem(BoostActivity.this, applicationInfo);
                             final String pkgName = appProcessItem.applicationInfo.packageName;
                             activityManager.killBackgroundProcesses(pkgName);
@@ -323,7 +323,7 @@ public class BoostActivity extends BaseActivity {
                             ApplicationInfo applicationInfo = packageManager.getApplicationInfo(packageInfo.packageName, 0);
                             if (applicationInfo != null && !packageInfo.packageName.contains(getPackageName())
                                     && (applicationInfo.flags & (ApplicationInfo.FLAG_SYSTEM | ApplicationInfo.FLAG_UPDATED_SYSTEM_APP)) == 0
-                                    && !AppUtils.isProtectedApp(BoostActivity.this, packageInfo.packageName)) {
+                                    && !AppUtils.isInWhitelist(BoostActivity.this, packageInfo.packageName)) {
                                 AppProcessItem appProcessItem = new AppProcessItem(BoostActivity.this, applicationInfo);
                                 final String pkgName = appProcessItem.applicationInfo.packageName;
                                 activityManager.killBackgroundProcesses(pkgName);
@@ -357,7 +357,7 @@ public class BoostActivity extends BaseActivity {
                     // package name is also skipped.
                     if (services != null && services.length > 0 && !packageInfo.packageName.contains(getPackageName())) {
                         if (applicationInfo != null && (applicationInfo.flags & (ApplicationInfo.FLAG_SYSTEM | ApplicationInfo.FLAG_UPDATED_SYSTEM_APP)) == 0
-                                && !AppUtils.isProtectedApp(BoostActivity.this, packageInfo.packageName)) {
+                                && !AppUtils.isInWhitelist(BoostActivity.this, packageInfo.packageName)) {
                             AppProcessItem appProcessItem = new AppProcessItem(BoostActivity.this, applicationInfo);
                             final String pkgName1 = appProcessItem.applicationInfo.packageName;
                             activityManager.killBackgroundProcesses(pkgName1);

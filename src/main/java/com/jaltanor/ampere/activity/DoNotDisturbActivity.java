@@ -19,7 +19,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.jaltanor.ampere.R;
 import com.jaltanor.ampere.service.BatteryTrackingService;
 
-import util.AppUtils;
+import app.util.AppUtils;
 
 import base.BaseActivity;
 
@@ -38,7 +38,7 @@ public class DoNotDisturbActivity extends BaseActivity implements View.OnClickLi
         int th = AppPreferences.getInstance(this).isDarkTheme() ? R.style.DarkTheme : R.style.AppTheme;
         setTheme(th);
 
-        AppUtils.setupActivity(this);
+        AppUtils.applySavedLanguage(this);
         setTitle("");
         setContentView(R.layout.activity_do_not_disturb);
 
@@ -144,7 +144,7 @@ public class DoNotDisturbActivity extends BaseActivity implements View.OnClickLi
                 AppPreferences.getInstance(this).editor.putBoolean("Dnd", value).commit();
                 //restart the tracking service with the new setting
                 if (AppPreferences.getInstance(getApplicationContext()).isAlarmOn()
-                        && AppUtils.isCharging(this)) {
+                        && AppUtils.isPlugged(this)) {
                     Intent im = new Intent(this, BatteryTrackingService.class);
                     ServiceStarter.startService(this, im);
                 }

@@ -14,7 +14,7 @@ import com.jaltanor.ampere.receiver.AlarmReceiver;
 import com.jaltanor.ampere.service.BatteryTrackingService;
 import com.jaltanor.ampere.service.DispatcherService;
 
-import util.AppUtils;
+import app.util.AppUtils;
 
 import base.BaseActivity;
 
@@ -33,7 +33,7 @@ public class ExitActivity extends BaseActivity {
         try {
         // While charging, the tracking service is left running and the activity just closes with a
         // hint.
-        if (AppUtils.isCharging(this)) {
+        if (AppUtils.isPlugged(this)) {
             Toast.makeText(this, getString(R.string.keep_charging), Toast.LENGTH_SHORT).show();
             this.finish();
         }

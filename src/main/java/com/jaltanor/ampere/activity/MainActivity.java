@@ -106,7 +106,7 @@ import task.LoadTask;
 import task.StatusTask;
 
 import utils.AdSizeHelper;
-import utils.AppUtils;
+import app.util.AppUtils;
 
 import java.util.Timer;
 
@@ -349,7 +349,7 @@ public class MainActivity extends m_2 implements PurchaseListener, View.OnClickL
         // This flag is set before super.onCreate, so it is in place when the base class sets up.
         y2_2.a = true;
 
-        AppUtils.applyLocale(this);
+        AppUtils.applySavedLanguage(this);
 
 
         // The theme must be set before super.onCreate and setContentView, or the chosen style does
@@ -464,7 +464,7 @@ public class MainActivity extends m_2 implements PurchaseListener, View.OnClickL
         };
         // The optimize badge task starts 500 ms after creation. onStop removes it if the activity
         // stops before it runs.
-        if(AppUtils.isOptimizeNeeded(this,5)){
+        if(AppUtils.isCooldownExpired(this,5)){
             uiHandler.postDelayed(loadAdRunnable, 500);
         }
         else {
@@ -475,12 +475,12 @@ public class MainActivity extends m_2 implements PurchaseListener, View.OnClickL
         // The first check hides the PiP button on unsupported devices. The click listener is
         // attached only if setting the PiP params succeeds. setPictureInPictureParams throws
         // IllegalStateException in some states, which leaves the button without a listener.
-        if (!AppUtils.isPipSupported(this)) {
+        if (!AppUtils.supportsPictureInPicture(this)) {
             pipScreen.setVisibility(View.GONE);
         } else {
             pipParams = new PictureInPictureParams.Builder();
             boolean pipReady;
-            if (AppUtils.isPipSupported(this)) {
+            if (AppUtils.supportsPictureInPicture(this)) {
                 try {
                     setPictureInPictureParams(((PictureInPictureParams.Builder) pipParams).build());
                     pipReady = true;
@@ -577,7 +577,7 @@ public class MainActivity extends m_2 implements PurchaseListener, View.OnClickL
             n3.a_2.a(this, "", new f3.e_2(interstitialBuilder), new MainInterstitialLoader(this));
         }
 
-        this.setChargingStyle(AppUtils.isCharging(this));
+        this.setChargingStyle(AppUtils.isPlugged(this));
         u7.d_2 instance = u7.d_2.d();
         if(instance.c("isUpdate")){
             String version1 = instance.e("version");
@@ -718,13 +718,13 @@ public class MainActivity extends m_2 implements PurchaseListener, View.OnClickL
 
                // While charging, the foreground start runs only if neither the alarm service nor
                // the tracking service is running. When not charging, a plain start is used.
-               if (AppUtils.isCharging(this) && !AppUtils.isServiceRunning(this, AlarmService.class.getName())&& !AppUtils.isServiceRunning(this,BatteryTrackingService.class.getName())) {
+               if (AppUtils.isPlugged(this) && !AppUtils.isServiceRunning(this, AlarmService.class.getName())&& !AppUtils.isServiceRunning(this,BatteryTrackingService.class.getName())) {
                    a0.c_2.d(this, intent);
-               } else if (!AppUtils.isCharging(this)){
+               } else if (!AppUtils.isPlugged(this)){
                    startService(intent);
                }
 
-               AppUtils.prepareAlarm();
+               AppUtils.initWorkManager();
                AlarmReceiver receiver = new AlarmReceiver();
                receiver.scheduleRepeatingAlarm(this);
 
@@ -812,7 +812,7 @@ public class MainActivity extends m_2 implements PurchaseListener, View.OnClickL
     public boolean onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.menu, menu);
         this.adMenuItem = menu.findItem(R.id.ad);
-        if(AppUtils.isCharging(this))
+        if(AppUtils.isPlugged(this))
         this.adMenuItem.setIcon(getResources().getDrawable(R.drawable.ads_anim_green));
         else  this.adMenuItem.setIcon(getResources().getDrawable(R.drawable.ads_anim_orange));
         // The icon must be an AnimationDrawable for this cast. Both ads_anim drawables are assumed
@@ -874,7 +874,7 @@ public class MainActivity extends m_2 implements PurchaseListener, View.OnClickL
     @Override
     public void onResume() {
         super.onResume();
-        if(!AppUtils.isOptimizeNeeded(this,5)){
+        if(!AppUtils.isCooldownExpired(this,5)){
             badgeLayout.setVisibility(View.GONE);
             optimizeText.setText(getString(R.string.optimize));
         }
@@ -940,7 +940,7 @@ public class MainActivity extends m_2 implements PurchaseListener, View.OnClickL
                 // to 50 of 100. Example: level 45 on scale 50 gives 4500 / 50 = 90. The value is
                 // computed but not read; only the charging style is refreshed here.
                 int levelv = ((intent.getIntExtra("level", 50) * 100) / intent.getIntExtra("scale", 100));
-                MainActivity.this.setChargingStyle(AppUtils.isCharging(context));
+                MainActivity.this.setChargingStyle(AppUtils.isPlugged(context));
 
             }
         }
@@ -1034,7 +1034,7 @@ public class MainActivity extends m_2 implements PurchaseListener, View.OnClickL
                 MainActivity.this.batteryProgress.setProgress(MainActivity.this.batteryInfo.level);
             }
 
-            boolean isCharging = AppUtils.isCharging(context);
+            boolean isCharging = AppUtils.isPlugged(context);
             int percent = MainActivity.this.batteryInfo.level;
             if (isCharging) {
                 MainActivity.this.timeRemainingLayout.setVisibility(View.GONE);
@@ -1108,7 +1108,7 @@ public class MainActivity extends m_2 implements PurchaseListener, View.OnClickL
                 trickleImage.setBackgroundResource(R.drawable.icon_shape_progress_cyan);
             }
             if (MainActivity.this.adMenuItem != null){
-                if(AppUtils.isCharging(MainActivity.this))
+                if(AppUtils.isPlugged(MainActivity.this))
                     MainActivity.this.adMenuItem.setIcon(getResources().getDrawable(R.drawable.ads_anim_green));
                 else  MainActivity.this.adMenuItem.setIcon(getResources().getDrawable(R.drawable.ads_anim_orange));
                 MainActivity.this.adsAnimation=(AnimationDrawable) MainActivity.this.adMenuItem.getIcon();

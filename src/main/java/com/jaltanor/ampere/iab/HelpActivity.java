@@ -35,7 +35,7 @@ import com.jaltanor.ampere.R;
 
 import ui.DialogButtonClickListener;
 import ui.RateDialog;
-import ui.BaseActivity;
+import base.BaseActivity;
 
 import app.prefs.AppPreferences;
 import app.task.ServiceStarter;

@@ -15,7 +15,7 @@ import app.task.ServiceStarter;
 import com.jaltanor.ampere.service.AlarmService;
 import com.jaltanor.ampere.service.BatteryTrackingService;
 
-import util.AppUtils;
+import app.util.AppUtils;
 
 import base.BaseReceiver;
 

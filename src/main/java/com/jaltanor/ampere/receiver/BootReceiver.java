@@ -15,7 +15,7 @@ import com.firebase.jobdispatcher.b_2;
 import com.jaltanor.ampere.service.BatteryTrackingService;
 import com.jaltanor.ampere.service.DispatcherService;
 
-import util.AppUtils;
+import app.util.AppUtils;
 
 import scheduling.JobValidator;
 import scheduling.RetryStrategy;

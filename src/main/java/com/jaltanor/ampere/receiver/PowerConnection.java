@@ -11,7 +11,7 @@ import app.task.ServiceStarter;
 import com.jaltanor.ampere.service.AlarmService;
 import com.jaltanor.ampere.service.BatteryTrackingService;
 
-import util.AppUtils;
+import app.util.AppUtils;
 
 /**
  * Starts tracking when a charger is plugged in. On unplug it stops tracking and, if the preference

@@ -34,7 +34,7 @@ import com.jaltanor.ampere.receiver.PowerConnection;
 
 import util.TextJoiner;
 
-import info.BatteryText;
+import common.BatteryText;
 
 import battery.BatteryMonitor;
 import battery.BatteryState;
@@ -73,10 +73,10 @@ public class AlarmService extends Service implements MediaPlayer.OnCompletionLis
      */
     public final String getChargeText() {
         String chargingTime;
-        BatteryState.ChargeInfo charge = this.batteryState.charge;
-        BatteryState.TimeInfo time = charge.time;
-        if (charge.state == 0) {
-            chargingTime = BatteryText.chargeStates[this.batteryState.stateIndex];
+        BatteryState.ChargeInfo charge = this.batteryState.chargeInfo;
+        BatteryState.TimeInfo time = charge.remaining;
+        if (charge.mode == 0) {
+            chargingTime = BatteryText.statusNames[this.batteryState.status];
         } else {
             int hours = time.hours;
             if (hours > 0) {
@@ -86,7 +86,7 @@ public class AlarmService extends Service implements MediaPlayer.OnCompletionLis
             } else {
                 chargingTime = BatteryText.formatMinutes(time.minutes);
             }
-            chargingTime = TextJoiner.begin(chargingTime, " ").append(this.batteryState.charge.state == 2 ? getResources().getString(R.string.notification_until_charged) : getResources().getString(R.string.notification_until_drained)).toString();
+            chargingTime = TextJoiner.begin(chargingTime, " ").append(this.batteryState.chargeInfo.mode == 2 ? getResources().getString(R.string.notification_until_charged) : getResources().getString(R.string.notification_until_drained)).toString();
         }
         if (this.batteryState.level == 100) {
             return chargingTime;
@@ -111,8 +111,8 @@ public class AlarmService extends Service implements MediaPlayer.OnCompletionLis
         if (intent != null) {
             this.batteryState.update(intent);
         }
-        this.batteryMonitor.record(this.batteryState);
-        this.batteryState.charge.calculate();
+        this.batteryMonitor.update(this.batteryState);
+        this.batteryState.chargeInfo.compute();
         bitmap = BitmapFactory.decodeResource(getResources(), R.drawable.ic_launcher);
         intent2 = new Intent(this, AlarmActivity.class);
         val = PendingIntent.FLAG_IMMUTABLE;

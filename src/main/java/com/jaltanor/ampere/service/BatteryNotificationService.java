@@ -25,8 +25,8 @@ import com.jaltanor.ampere.activity.SettingsActivity;
 import com.jaltanor.ampere.receiver.AlarmReceiver;
 import com.jaltanor.ampere.receiver.PowerConnection;
 
-import info.BatteryText;
-import info.CurrentReader;
+import common.BatteryText;
+import common.CurrentReader;
 
 import battery.BatteryMonitor;
 import battery.BatteryState;
@@ -132,11 +132,11 @@ public class BatteryNotificationService extends Service {
 
         remoteViews.setTextViewText(R.id.tv_status, currentStr);
 
-        int hour = batteryState.charge.time.hours;
+        int hour = batteryState.chargeInfo.remaining.hours;
         // Hours and minutes are padded to two digits, for example 5 becomes "05".
         remoteViews.setTextViewText(R.id.tvHour, (hour < 10 ? "0" : "") + hour);
 
-        int minutes = batteryState.charge.time.minutes;
+        int minutes = batteryState.chargeInfo.remaining.minutes;
         remoteViews.setTextViewText(R.id.tvMin, (minutes < 10 ? "0" : "") + minutes);
 
         remoteViews.setTextViewText(R.id.tvHealth, BatteryText.healthNames[state.health]);
@@ -157,8 +157,8 @@ public class BatteryNotificationService extends Service {
         if (intent != null) {
             this.batteryState.update(intent);
         }
-        this.batteryMonitor.record(this.batteryState);
-        this.batteryState.charge.calculate();
+        this.batteryMonitor.update(this.batteryState);
+        this.batteryState.chargeInfo.compute();
         if (this.batteryState != null) {
             startForeground(10006, buildNotification(this.batteryState, currentText));
         }
@@ -225,7 +225,7 @@ public class BatteryNotificationService extends Service {
         public void run() {
 
             try {
-                int current = CurrentReader.readCurrent(BatteryNotificationService.this);
+                int current = CurrentReader.getCurrent(BatteryNotificationService.this);
 
                 currentText = current + " mA";
 

@@ -28,9 +28,9 @@ import com.jaltanor.ampere.receiver.AlarmReceiver;
 import com.jaltanor.ampere.receiver.PowerConnection;
 
 import util.TextJoiner;
-import util.AppUtils;
+import app.util.AppUtils;
 
-import text.BatteryText;
+import common.BatteryText;
 
 import app.prefs.AppPreferences;
 
@@ -124,7 +124,7 @@ public class BatteryTrackingService extends Service {
                 BatteryTrackingService.this.updateNotification(intent);
                 // The alarm is only considered when DND is off and notifications are enabled; the
                 // notification is still refreshed above in every case.
-                if (AppUtils.isDndDisabled(context)) {
+                if (AppUtils.isQuietHours(context)) {
                     if (BatteryTrackingService.this.alarmArmed && AppUtils.isNotificationEnabled(context)) {
                         // With "WhenFullyCharged" set, only level 100 triggers and "AlarmLevel" is
                         // ignored. Otherwise the alarm triggers at or above "AlarmLevel", which
@@ -167,12 +167,12 @@ public class BatteryTrackingService extends Service {
             this.batteryState.update(intent);
         }
         this.notifier.update(this.batteryState);
-        this.batteryState.chargeInfo.refresh();
+        this.batteryState.chargeInfo.compute();
 
         // With notifications disabled nothing is posted, so startForeground is never called from
         // here.
         if(AppUtils.isNotificationEnabled(this))
-            if(!AppUtils.isDndDisabled(this))
+            if(!AppUtils.isQuietHours(this))
             {
                 PendingIntent contentIntent = null;
                 NotificationManager notificationManager;
@@ -318,26 +318,26 @@ public class BatteryTrackingService extends Service {
 
     }
 /**
- * Short status text. When chargeInfo.type is 0 it is the mode name, looked up by
- * batteryState.mode, which must be a valid index into BatteryText.modeNames. Otherwise it is a
- * remaining-time estimate: type 2 means "until charged" and any other type means "until drained".
+ * Short status text. When chargeInfo.mode is 0 it is the status name, looked up by
+ * batteryState.status, which must be a valid index into BatteryText.statusNames. Otherwise it is a
+ * remaining-time estimate: mode 2 means "until charged" and any other mode means "until drained".
  */
 public final String getStatusText() {
-    final TimeInfo timeInfo = this.batteryState.chargeInfo.timeInfo;
+    final TimeInfo timeInfo = this.batteryState.chargeInfo.remaining;
     String s;
-    if (this.batteryState.chargeInfo.type == 0) {
-        s = BatteryText.modeNames[this.batteryState.mode];
+    if (this.batteryState.chargeInfo.mode == 0) {
+        s = BatteryText.statusNames[this.batteryState.status];
     } else {
         final int hours = timeInfo.hours;
         // Hours are shown only when the estimate is at least one hour, for example 1 h 20 min as
         // opposed to 45 min.
         final String timeString = hours > 0
-                ? BatteryText.getTimeString(hours, timeInfo.minutes)
-                : BatteryText.getMinutesString(timeInfo.minutes);
+                ? BatteryText.formatHoursMinutes(hours, timeInfo.minutes)
+                : BatteryText.formatMinutes(timeInfo.minutes);
         final StringBuilder textJoiner = TextJoiner.begin(timeString, " ");
         Resources resources;
         int s2;
-        if (this.batteryState.chargeInfo.type == 2) {
+        if (this.batteryState.chargeInfo.mode == 2) {
             resources = this.getResources();
             s2 = R.string.notification_until_charged;
         } else {
