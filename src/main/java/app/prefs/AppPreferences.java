@@ -10,6 +10,11 @@ import android.content.SharedPreferences;
  */
 public class AppPreferences {
 
+    // Keys the settings screens write.
+    public static final String KEY_DARK_THEME = "DarkTheme";
+    public static final String KEY_TEMPERATURE = "TemperatureConvert";
+    public static final String KEY_REPEAT = "RepeatValue";
+
     public final SharedPreferences preferences;
     public final SharedPreferences.Editor editor;
 
@@ -27,7 +32,7 @@ public class AppPreferences {
     }
 
     public boolean isDarkTheme() {
-        return preferences.getBoolean("DarkTheme", false);
+        return preferences.getBoolean(KEY_DARK_THEME, false);
     }
 
     // The full-charge alarm is what the app is for, so it is on until the user turns it off.
@@ -55,12 +60,12 @@ public class AppPreferences {
 
     // Shows temperatures in °F instead of °C.
     public boolean isTemperatureConvert() {
-        return preferences.getBoolean("TemperatureConvert", false);
+        return preferences.getBoolean(KEY_TEMPERATURE, false);
     }
 
     // How many times the ringtone plays again after the first time; 99 means until stopped.
     public int getRepeatValue() {
-        return preferences.getInt("RepeatValue", 99);
+        return preferences.getInt(KEY_REPEAT, 99);
     }
 
     public void setRating(int count) {
