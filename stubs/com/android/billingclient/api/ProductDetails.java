@@ -1,0 +1,21 @@
+// Stand-in for Play Billing's ProductDetails: a product as the stand-in client answers for it, titled with its id.
+package com.android.billingclient.api;
+
+public class ProductDetails {
+
+    public final String productId;
+    public final String productType;
+
+    public ProductDetails(String productId, String productType) {
+        this.productId = productId;
+        this.productType = productType;
+    }
+
+    public String getProductId() {
+        return productId;
+    }
+
+    public String getTitle() {
+        return productId;
+    }
+}
