@@ -10,10 +10,14 @@ import app.prefs.AppPreferences;
  */
 public class CurrentReader {
 
-    /** The current flowing now, in mA: positive while charging, negative while draining. */
+    /**
+     * The current flowing now, in mA: positive while charging, negative while draining; 0 where the
+     * device does not report it.
+     */
     public static int getCurrent(Context context) {
         BatteryManager batteryManager = (BatteryManager) context.getSystemService(Context.BATTERY_SERVICE);
-        return batteryManager.getIntProperty(BatteryManager.BATTERY_PROPERTY_CURRENT_NOW) / 1000;
+        int microamperes = batteryManager.getIntProperty(BatteryManager.BATTERY_PROPERTY_CURRENT_NOW);
+        return microamperes == Integer.MIN_VALUE ? 0 : microamperes / 1000;
     }
 
     /**
