@@ -451,7 +451,7 @@ public class MultiTaskCallable implements Callable {
                         int chunkSize = chunk.size();
 
                         for (int j = 0; j < chunkSize; j++) {
-                            productIds.add(((KeyValuePair) chunk.get(j)).productId);
+                            productIds.add(((KeyValuePair) chunk.get(j)).key);
                         }
                         Bundle bundle = new Bundle();
                         bundle.putStringArrayList("ITEM_ID_LIST", productIds);

@@ -1,0 +1,9 @@
+// Stand-in: Play services internal.
+package ads;
+
+public class AdRequestContext {
+    public Params params;
+    public static class Params {
+        public Object data;
+    }
+}

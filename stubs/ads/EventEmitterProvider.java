@@ -1,0 +1,4 @@
+// Stand-in: Play services internal.
+package ads;
+
+public class EventEmitterProvider { public EventEmitterProvider(Object... a) {} }

@@ -1,0 +1,4 @@
+// Stand-in: Dagger provider (root: app.ads2.Provider).
+package ads;
+
+public interface InstanceProvider extends app.ads2.Provider {}

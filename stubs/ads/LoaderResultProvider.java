@@ -1,0 +1,4 @@
+// Stand-in: Play services internal.
+package ads;
+
+public class LoaderResultProvider { public LoaderResultProvider(Object... a) {} }

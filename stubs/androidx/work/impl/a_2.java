@@ -1,0 +1,9 @@
+// Stand-in: AndroidX WorkManager internal.
+package androidx.work.impl;
+
+public class a_2 {
+    public a_2(Object... a) {}
+    public Object t, u;
+    public void r(Object... a) {}
+    public void t(Object... a) {}
+}

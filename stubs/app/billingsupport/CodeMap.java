@@ -1,0 +1,7 @@
+// Stand-in: Play Billing internal.
+package app.billingsupport;
+
+public interface CodeMap {
+    default boolean containsKey(Object... a) { return false; }
+    default Object get(Object... a) { return null; }
+}

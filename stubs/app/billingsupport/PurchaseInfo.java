@@ -1,0 +1,4 @@
+// Stand-in: Play Billing internal.
+package app.billingsupport;
+
+public interface PurchaseInfo {}

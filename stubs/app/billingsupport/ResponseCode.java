@@ -1,0 +1,7 @@
+// Stand-in: Play Billing internal.
+package app.billingsupport;
+
+public class ResponseCode {
+    public static ResponseCode RESPONSE_CODE_UNSPECIFIED = new ResponseCode();
+    public static CodeMap BY_CODE;
+}

@@ -1,0 +1,7 @@
+// Stand-in: Play services internal.
+package app.events;
+
+public class ChangeComparator implements java.util.Comparator {
+    public ChangeComparator(Object... a) {}
+    public int compare(Object a, Object b) { return 0; }
+}

@@ -1,0 +1,6 @@
+// Stand-in: Play services internal.
+package app.events.config;
+
+public class FlagsObserver extends android.database.ContentObserver {
+    public FlagsObserver(Object... a) { super(null); }
+}

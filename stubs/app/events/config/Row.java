@@ -1,0 +1,4 @@
+// Stand-in: Play services internal.
+package app.events.config;
+
+public interface Row {}

@@ -1,0 +1,7 @@
+// Stand-in: Play services internal.
+package app.rows;
+
+public interface RowSet {
+    default RowSet copy(Object... a) { return null; }
+    default void put(Object... a) {}
+}

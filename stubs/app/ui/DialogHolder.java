@@ -1,0 +1,4 @@
+// Stand-in: Play services internal.
+package app.ui;
+
+public class DialogHolder { public Object content; }

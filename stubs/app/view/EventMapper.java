@@ -1,0 +1,10 @@
+// Stand-in: Play services internal.
+package app.view;
+
+public class EventMapper {
+    public Params params;
+    public app.core.EventKey key;
+    public static class Params {
+        public Object index;
+    }
+}

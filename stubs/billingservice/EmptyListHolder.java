@@ -1,0 +1,4 @@
+// Stand-in: Play services internal.
+package billingservice;
+
+public class EmptyListHolder { public static Object INSTANCE; }

@@ -1,0 +1,4 @@
+// Stand-in: TransportBackendDiscovery of Google datatransport.
+package com.google.android.datatransport.runtime.backends;
+
+public interface TransportBackendDiscovery {}

@@ -1,0 +1,4 @@
+// Stand-in: Play services measurement internal.
+package com.google.android.gms.measurement.internal;
+
+public class e_2 { public static void h(Object... a) {} }

@@ -1,0 +1,4 @@
+// Stand-in: Play services internal.
+package dynamic;
+
+public class ObjectUnwrapper { public static Object unwrap(Object... a) { return null; } }

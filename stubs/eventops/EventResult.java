@@ -1,0 +1,4 @@
+// Stand-in: Play services internal.
+package eventops;
+
+public class EventResult { public EventResult(Object... a) {} }

@@ -1,0 +1,11 @@
+// Stand-in: Play Billing internal.
+package measurement;
+
+public class SessionHolder {
+    public Analyzer analyzer;
+    public MeasurementService service;
+    public static class Analyzer {
+        public DbHandler dbHandler;
+        public void checkState(Object... a) {}
+    }
+}

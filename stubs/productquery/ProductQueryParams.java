@@ -1,0 +1,4 @@
+// Stand-in: Play services internal.
+package productquery;
+
+public class ProductQueryParams { public Object products; }
