@@ -1,0 +1,4 @@
+// Stand-in: Firebase Database internal.
+package app.cache.query;
+
+public interface CachedEntry {}

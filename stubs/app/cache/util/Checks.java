@@ -1,0 +1,7 @@
+// Stand-in: Firebase Database internal.
+package app.cache.util;
+
+public class Checks {
+    public static char[] CHARS;
+    public static void check(Object... a) {}
+}
