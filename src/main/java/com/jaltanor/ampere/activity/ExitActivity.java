@@ -14,7 +14,7 @@ import com.jaltanor.ampere.receiver.AlarmReceiver;
 import com.jaltanor.ampere.service.BatteryTrackingService;
 import com.jaltanor.ampere.service.DispatcherService;
 
-import util.AppUtils;
+import app.util.AppUtils;
 
 import base.BaseActivity;
 
@@ -22,7 +22,7 @@ import jobs.JobValidator;
 import jobs.JobRetryStrategy;
 import jobs.JobTrigger;
 
-import billing.PurchaseListener;
+import t7.d_2;
 
 public class ExitActivity extends BaseActivity {
 
@@ -33,7 +33,7 @@ public class ExitActivity extends BaseActivity {
         try {
         // While charging, the tracking service is left running and the activity just closes with a
         // hint.
-        if (AppUtils.isCharging(this)) {
+        if (AppUtils.isPlugged(this)) {
             Toast.makeText(this, getString(R.string.keep_charging), Toast.LENGTH_SHORT).show();
             this.finish();
         }
@@ -56,7 +56,7 @@ public class ExitActivity extends BaseActivity {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             try {
                 q_2 dispatcher = new q_2(this);
-                PurchaseListener validator = new PurchaseListener((JobValidator) dispatcher.s);
+                d_2 validator = new d_2((JobValidator) dispatcher.s);
                 b_2.a_2 builder = new b_2.a_2(validator);
                 builder.b = DispatcherService.class.getName();
                 builder.j = true;
