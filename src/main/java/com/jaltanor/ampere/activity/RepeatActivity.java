@@ -50,7 +50,7 @@ public class RepeatActivity extends BaseActivity {
         }
         group.setOnCheckedChangeListener((radioGroup, checkedId) -> {
             AppPreferences prefs = AppPreferences.getInstance(this);
-            prefs.editor.putInt("RepeatValue", checkedId);
+            prefs.editor.putInt(AppPreferences.KEY_REPEAT, checkedId);
             prefs.editor.commit();
             finish();
         });

@@ -117,7 +117,7 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
         switch (view.getId()) {
             case R.id.ll_dark_theme:
                 darkThemeSwitch.setChecked(!darkThemeSwitch.isChecked());
-                prefs.editor.putBoolean("DarkTheme", darkThemeSwitch.isChecked());
+                prefs.editor.putBoolean(AppPreferences.KEY_DARK_THEME, darkThemeSwitch.isChecked());
                 prefs.editor.commit();
                 // The main screen restarts on its next resume, as after a language change.
                 prefs.setLanguageChange(true);
@@ -125,7 +125,7 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
                 break;
             case R.id.ll_temperature:
                 temperatureSwitch.setChecked(!temperatureSwitch.isChecked());
-                prefs.editor.putBoolean("TemperatureConvert", temperatureSwitch.isChecked());
+                prefs.editor.putBoolean(AppPreferences.KEY_TEMPERATURE, temperatureSwitch.isChecked());
                 prefs.editor.commit();
                 break;
             case R.id.ll_notification: {

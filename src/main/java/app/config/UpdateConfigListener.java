@@ -1,0 +1,25 @@
+package app.config;
+
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+
+import u7.d_2;
+
+/**
+ * Told when the update config's fetch completes; fetched values are activated, so the next reads
+ * return them.
+ */
+public class UpdateConfigListener implements OnCompleteListener {
+    public final d_2 remoteConfig;
+
+    public UpdateConfigListener(d_2 remoteConfig) {
+        this.remoteConfig = remoteConfig;
+    }
+
+    @Override
+    public void onComplete(Task task) {
+        if (task.isSuccessful()) {
+            remoteConfig.activate();
+        }
+    }
+}
