@@ -3,7 +3,7 @@ package app.parcel;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.coordinatorlayout.widget.CoordinatorSavedState;
 
 /**
  * Recreates CoordinatorLayout.SavedState from a Parcel.
@@ -11,16 +11,16 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 public final class LayoutParamsCreator implements Parcelable.ClassLoaderCreator {
     @Override // android.os.Parcelable.Creator
     public final Object createFromParcel(Parcel parcel) {
-        return new CoordinatorLayout.SavedState(parcel, (ClassLoader) null);
+        return new CoordinatorSavedState(parcel, (ClassLoader) null);
     }
 
     @Override // android.os.Parcelable.ClassLoaderCreator
     public final Object createFromParcel(Parcel parcel, ClassLoader classLoader) {
-        return new CoordinatorLayout.SavedState(parcel, classLoader);
+        return new CoordinatorSavedState(parcel, classLoader);
     }
 
     @Override // android.os.Parcelable.Creator
     public final Object[] newArray(int size) {
-        return new CoordinatorLayout.SavedState[size];
+        return new CoordinatorSavedState[size];
     }
 }

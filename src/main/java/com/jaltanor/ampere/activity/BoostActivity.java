@@ -153,7 +153,7 @@ public class BoostActivity extends BaseActivity {
         rotateAnimation2.start();
 
         RippleBackground rippleBackground = (RippleBackground) findViewById(R.id.charge_boost_ripple_background);
-        rippleBackground.a();
+        rippleBackground.startRippleAnimation();
 
         AnimatorSet animatorSet = new AnimatorSet();
         animatorSet.setDuration(400);

@@ -1,0 +1,5 @@
+// Stand-in for Tink's KeyTemplate.
+package ads;
+
+public class KeyTemplate {
+}

@@ -1,0 +1,23 @@
+// Stand-in for Google Mobile Ads' cache connection: t its lock, u started, w the request, x the client to
+// connect, s the future of the stream.
+package app.ads2;
+
+import com.google.android.gms.internal.ads.g1_2;
+import com.google.android.gms.internal.ads.t1_2;
+
+public class dj0 {
+
+    public final Object t = new Object();
+    public boolean u;
+    public g1_2 w;
+    public final Client x = new Client();
+    public final t1_2 s = new t1_2();
+
+    public static class Client {
+        public boolean connected;
+
+        public void c() {
+            connected = true;
+        }
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for AndroidX versionedparcelable's ParcelImpl wrapper of an item.
+package config;
+
+public class ParcelWrapper implements ParcelItem {
+
+    public final ParcelItem item;
+
+    public ParcelWrapper(ParcelItem item) {
+        this.item = item;
+    }
+}

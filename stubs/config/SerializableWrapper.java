@@ -1,0 +1,11 @@
+// Stand-in for a wrapper that parcels a Serializable item.
+package config;
+
+public class SerializableWrapper implements ParcelItem {
+
+    public final ParcelItem item;
+
+    public SerializableWrapper(ParcelItem item) {
+        this.item = item;
+    }
+}

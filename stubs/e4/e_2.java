@@ -1,0 +1,9 @@
+// Stand-in for Play services' DefaultClock.
+package e4;
+
+public class e_2 {
+
+    public long a() {
+        return System.currentTimeMillis();
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for a library's record listener.
+package order;
+
+public interface RecordListener {
+}

@@ -1,0 +1,25 @@
+// Stand-in for AndroidX ComplexColorCompat (final with a package-private constructor there): a colour,
+// a colour state list or a gradient shader.
+package res;
+
+import android.content.res.ColorStateList;
+import android.content.res.Resources;
+import android.graphics.Shader;
+
+public class ComplexColorCompat {
+
+    public final Shader shader;
+    public final ColorStateList colorStateList;
+    public final int color;
+
+    public ComplexColorCompat(Shader shader, ColorStateList colorStateList, int color) {
+        this.shader = shader;
+        this.colorStateList = colorStateList;
+        this.color = color;
+    }
+
+    public static ComplexColorCompat inflate(Resources resources, int id, Resources.Theme theme) {
+        ColorStateList colors = resources.getColorStateList(id, theme);
+        return new ComplexColorCompat(null, colors, colors.getDefaultColor());
+    }
+}

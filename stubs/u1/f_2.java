@@ -1,0 +1,11 @@
+// Stand-in for Firebase Realtime Database's sync tree visitor of a SyncTree.
+package u1;
+
+public class f_2 {
+
+    public final v6.w_2 owner;
+
+    public f_2(v6.w_2 owner) {
+        this.owner = owner;
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for Firebase Realtime Database's Tag of a listened query.
+package v6;
+
+public class x_2 {
+
+    public final long tag;
+
+    public x_2(long tag) {
+        this.tag = tag;
+    }
+}
