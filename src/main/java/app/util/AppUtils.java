@@ -23,6 +23,13 @@ import androidx.core.app.NotificationManagerCompat;
 import config.ParcelItem;
 import config.ParcelWrapper;
 import config.SerializableWrapper;
+import com.google.gson.Gson;
+import com.google.gson.JsonIOException;
+import com.google.gson.JsonSyntaxException;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.MalformedJsonException;
 import app.prefs.AppPreferences;
 import res.ComplexColorCompat;
 import androidx.work.Constraints;
@@ -33,13 +40,15 @@ import androidx.work.impl.WorkManagerImpl;
 
 import com.jaltanor.ampere.ChargerListener;
 
+import java.io.EOFException;
+import java.io.IOException;
 import java.io.Serializable;
+import java.io.StringReader;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Locale;
 
-import org.json.JSONArray;
-import org.json.JSONException;
 import org.xmlpull.v1.XmlPullParser;
 
 public abstract class AppUtils {
@@ -128,16 +137,51 @@ public abstract class AppUtils {
     public static boolean isInWhitelist(Context context, String packageName) {
         SharedPreferences preferences = context.getSharedPreferences("MyPreferences", Context.MODE_PRIVATE);
         ArrayList<String> whitelist = null;
+        Object parsed = null;
         if (preferences.contains("whitelist")) {
-            whitelist = new ArrayList<>();
-            try {
-                JSONArray parsed = new JSONArray(preferences.getString("whitelist", "[]"));
-                for (int i = 0; i < parsed.length(); i++) {
-                    whitelist.add(parsed.getString(i));
+            Gson mapper = new Gson();
+            String json = preferences.getString("whitelist", null);
+            if (json != null) {
+                JsonReader reader = new JsonReader(new StringReader(json));
+                // Lenient parsing applies only to this read and is reset in finally.
+                reader.setLenient(true);
+                boolean isEmpty = true;
+                try {
+                    // isEmpty is cleared only after peek succeeds, so EOF on an empty document
+                    // leaves parsed null, and EOF after that is an error.
+                    reader.peek();
+                    isEmpty = false;
+                    parsed = mapper.getAdapter(TypeToken.get(String[].class)).read(reader);
+                } catch (EOFException e) {
+                    // An empty document yields null
+                    if (!isEmpty) {
+                        throw new JsonSyntaxException(e);
+                    }
+                } catch (IllegalStateException e) {
+                    throw new JsonSyntaxException(e);
+                } catch (IOException e) {
+                    throw new JsonSyntaxException(e);
+                } catch (AssertionError e) {
+                    AssertionError error = new AssertionError("AssertionError (GSON 2.8.6): " + e.getMessage());
+                    error.initCause(e);
+                    throw error;
+                } finally {
+                    reader.setLenient(false);
                 }
-            } catch (JSONException e) {
-                throw new IllegalStateException(e);
+                // Trailing content is checked only when a value was parsed.
+                if (parsed != null) {
+                    try {
+                        if (reader.peek() != JsonToken.END_DOCUMENT) {
+                            throw new JsonIOException("JSON document was not fully consumed.");
+                        }
+                    } catch (MalformedJsonException e) {
+                        throw new JsonSyntaxException(e);
+                    } catch (IOException e) {
+                        throw new JsonIOException(e);
+                    }
+                }
             }
+            whitelist = new ArrayList<>(Arrays.asList((String[]) parsed));
         }
         if (whitelist != null) {
             for (String item : whitelist) {
