@@ -53,7 +53,7 @@ import battery.BatteryMonitor;
 import battery.BatteryState;
 
 import billing.BillingStateListener;
-import billing.PurchaseListener;
+import handlers.PurchaseHandler;
 
 import common.BatteryText;
 import common.CurrentReader;
@@ -116,7 +116,7 @@ import app.dialog2.m0_2;
 import n2.t_2;
 import n2.u_2;
 
-public class MainActivity extends m_2 implements PurchaseListener, View.OnClickListener{
+public class MainActivity extends m_2 implements PurchaseHandler, View.OnClickListener{
 
 
     public Runnable loadAdRunnable;
@@ -242,7 +242,7 @@ public class MainActivity extends m_2 implements PurchaseListener, View.OnClickL
     }
 
     @Override
-    public void onPurchaseResult(m2.h_2 result, Purchase purchaseItem, c_2 connection) {
+    public void handlePurchase(app.billing.BillingResult result, Purchase purchaseItem, app.billing.BillingConnection connection) {
         // Billing results may arrive off the main thread. Alerts and views must be touched on the
         // main looper, so the work is posted there.
         Handler handler = new Handler(Looper.getMainLooper());
@@ -250,7 +250,7 @@ public class MainActivity extends m_2 implements PurchaseListener, View.OnClickL
             @Override
             public void run() {
           try {
-              int responseCode = result.c;
+              int responseCode = result.responseCode;
               e.j_2.a_2 alertBuilder;
               // Response codes: 0 continues with the purchase, 1 shows the canceled alert, 7 shows
               // the already-owned alert, and any other code shows the generic error alert.
@@ -856,7 +856,7 @@ public class MainActivity extends m_2 implements PurchaseListener, View.OnClickL
             // One dialog instance is reused, so repeated taps do not create new listeners.
             if (this.purchaseDialog == null) {
                 PurchaseDialog dialog = new PurchaseDialog();
-                dialog.listener = this;
+                dialog.purchaseHandler = this;
                 this.purchaseDialog = dialog;
             }
 

@@ -10,26 +10,33 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.content.ContextCompat;
 
+import com.android.billingclient.api.BillingClientStateListener;
+import com.android.billingclient.api.Purchase;
 import com.google.android.material.appbar.AppBarLayout;
 import com.jaltanor.ampere.R;
 import com.jaltanor.ampere.service.BatteryNotificationService;
 
+import java.util.List;
 import java.util.Locale;
 
+import app.billing.c_2;
 import app.dialog2.DismissClickHandler;
 import app.dialog2.ShareOrRelaunchListener;
 import app.prefs.AppPreferences;
+import app.screens.CallbackRouter;
 import app.screens.DialogClickHandler;
 import app.screens.SettingsAdErrorLogger;
 import app.screens.SettingsNativeAdListener;
 import app.util.AppUtils;
 import base.BaseActivity;
+import billing.BillingStateListener;
 import common.CurrentReader;
 import dialogs.HelpDialog;
 import e.k0_2;
@@ -268,18 +275,50 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
     }
 
     /**
-     * Restores a purchase: connects to billing, finds the owned remove-ads purchases, takes each as
-     * premium and consumes it as the main screen does; a finished consume offers the restart.
+     * Restores a purchase: connects to billing and asks for the owned purchases. Each completed
+     * purchase of a catalog product marks premium and is consumed, as the main screen does after
+     * a purchase; a finished consume offers the restart that takes the ads away.
      */
-    public static class BillingListener {
+    public static class BillingListener implements BillingClientStateListener, m2.p_2 {
         public final SettingsActivity activity;
+        public c_2 client;
 
         public BillingListener(SettingsActivity activity) {
             this.activity = activity;
         }
 
         public void connect() {
-            // filled in with the billing stand-in's API
+            client = new c_2(true, activity, new CallbackRouter(this));
+            client.f(this);
+        }
+
+        @Override
+        public void onBillingSetupFinished(m2.h_2 result) {
+            if (result.c == 0) {
+                client.queryPurchases("inapp", this);
+            } else {
+                Toast.makeText(activity, R.string.purchase_error, Toast.LENGTH_SHORT).show();
+            }
+        }
+
+        @Override
+        public void a(m2.h_2 result, List purchases) {
+            boolean found = false;
+            if (result.c == 0 && purchases != null) {
+                for (Object item : purchases) {
+                    Purchase purchase = (Purchase) item;
+                    if (BillingStateListener.isOwned(purchase)) {
+                        found = true;
+                        AppPreferences.getPremiumInstance(activity).setPurchased(true);
+                        m2.j_2 params = new m2.j_2(0);
+                        params.a = purchase.a();
+                        client.b(params, new CallbackRouter(this));
+                    }
+                }
+            }
+            if (!found) {
+                Toast.makeText(activity, R.string.no_purchase_found, Toast.LENGTH_SHORT).show();
+            }
         }
     }
 }
