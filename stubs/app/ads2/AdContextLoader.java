@@ -1,0 +1,9 @@
+// Stand-in: Lottie internal.
+package app.ads2;
+
+public class AdContextLoader {
+    public Loader loader;
+    public static class Loader {
+        public Object load(Object... a) { return null; }
+    }
+}

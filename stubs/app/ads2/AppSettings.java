@@ -1,0 +1,9 @@
+// Stand-in: Lottie internal.
+package app.ads2;
+
+public class AppSettings {
+    public long expiresAt;
+    public String cachedJson;
+    public boolean enabled;
+    public boolean hasData(Object... a) { return false; }
+}

@@ -1,0 +1,7 @@
+// Stand-in: Lottie internal.
+package app.ads2;
+
+public class ClientInfo {
+    public ClientInfo(Object... a) {}
+    public static void initialize(Object... a) {}
+}

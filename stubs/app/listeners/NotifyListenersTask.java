@@ -1,0 +1,7 @@
+// Stand-in: Lottie internal.
+package app.listeners;
+
+public class NotifyListenersTask implements Runnable {
+    public NotifyListenersTask(Object... a) {}
+    public void run() {}
+}

@@ -1,0 +1,4 @@
+// Stand-in: Lottie internal.
+package app.tasks;
+
+public interface ImageAsset {}

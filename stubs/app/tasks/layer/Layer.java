@@ -1,0 +1,4 @@
+// Stand-in: Lottie internal.
+package app.tasks.layer;
+
+public interface Layer { default boolean describe(Object... a) { return false; } }

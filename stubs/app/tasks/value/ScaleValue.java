@@ -1,0 +1,4 @@
+// Stand-in: Lottie internal.
+package app.tasks.value;
+
+public class ScaleValue { public ScaleValue(Object... a) {} }

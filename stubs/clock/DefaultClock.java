@@ -1,0 +1,4 @@
+// Stand-in: Lottie internal.
+package clock;
+
+public interface DefaultClock {}

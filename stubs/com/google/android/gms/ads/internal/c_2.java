@@ -1,0 +1,10 @@
+// Stand-in: ads SDK internal.
+package com.google.android.gms.ads.internal;
+
+public class c_2 {
+    public S s;
+    public android.content.Context v;
+    public static class S {
+        public String s;
+    }
+}

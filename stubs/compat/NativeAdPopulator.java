@@ -1,0 +1,4 @@
+// Stand-in: Lottie internal.
+package compat;
+
+public class NativeAdPopulator { public static boolean isAvailable(Object... a) { return false; } }

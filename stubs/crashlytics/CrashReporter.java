@@ -1,0 +1,9 @@
+// Stand-in: Lottie internal.
+package crashlytics;
+
+public class CrashReporter {
+    public InitializationMarker initializationMarker;
+    public static class InitializationMarker {
+        public java.io.File getMarkerFile(Object... a) { return null; }
+    }
+}

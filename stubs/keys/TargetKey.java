@@ -1,0 +1,4 @@
+// Stand-in: Lottie internal.
+package keys;
+
+public interface TargetKey {}
