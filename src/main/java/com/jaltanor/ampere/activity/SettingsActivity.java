@@ -228,7 +228,6 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
         listener.capacityInput = (EditText) dialog.findViewById(R.id.et_capacity);
         listener.confirmButton = (Button) dialog.findViewById(R.id.but_Confirm);
         listener.confirmListener = v -> capacityText.setText(CurrentReader.getCapacity(this) + " mAh");
-        listener.confirmButton.setEnabled(false);
         listener.capacityInput.addTextChangedListener(new CapacityTextWatcher(listener, this));
         listener.confirmButton.setOnClickListener(listener);
         dialog.findViewById(R.id.but_cancel).setOnClickListener(listener);
