@@ -3,12 +3,10 @@ package app.ads2;
 
 public class AdConfig {
     public static AdConfig INSTANCE = new AdConfig();
+    public static AdConfig instance = new AdConfig();
     public FlagReader flagReader;
-    public static Instance instance;
+    public java.util.HashMap flags;
     public static class FlagReader {
         public Object read(Object... a) { return null; }
-    }
-    public static class Instance {
-        public java.util.HashMap flags;
     }
 }

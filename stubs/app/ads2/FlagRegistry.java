@@ -2,10 +2,7 @@
 package app.ads2;
 
 public class FlagRegistry {
+    public static FlagRegistry INSTANCE = new FlagRegistry();
     public static FlagRegistry instance = new FlagRegistry();
-    public java.util.HashMap values;
-    public static INSTANCE INSTANCE;
-    public static class INSTANCE {
-        public java.util.HashMap store;
-    }
+    public java.util.HashMap values, store;
 }

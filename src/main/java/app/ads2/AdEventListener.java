@@ -6,4 +6,5 @@ package app.ads2;
 public interface AdEventListener {
     void onEventRecorded(int eventType, long timestamp, String message);
     void onCounterUpdate(int counterId, long value);
+    default void onAdEvent(AdEvent event) {}
 }

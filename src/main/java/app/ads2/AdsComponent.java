@@ -584,4 +584,11 @@ public final class AdsComponent implements AdsSubcomponent
     public final AdRenderer getRenderer() {
         return (AdRenderer) this.dispatchProvider.get();
     }
+
+    public static ValueProvider clockOf(AdsComponent c) { return c.clockProvider; }
+    public static ValueProvider contextOf(AdsComponent c) { return c.appContext; }
+    public static ValueProvider schedulerOf(AdsComponent c) { return c.parentModule.schedulerSource; }
+    public static ValueProvider settingsOf(AdsComponent c) { return c.settings; }
+    public static ValueProvider loggerOf(AdsComponent c) { return c.logProvider; }
+    public static ValueProvider eventBusOf(AdsComponent c) { return c.eventDispatcher; }
 }

@@ -4,5 +4,7 @@ package app.ads2;
  * Implemented by holders that pass a stored value to a listener target.
  */
 public interface ObjectConsumer {
-    void dispatchTo(Object target);
+    default void dispatchTo(Object target) {}
+
+    default void accept(Object value) {}
 }

@@ -48,7 +48,7 @@ public final class SampleRecord extends GeneratedBase {
     CodedInput codedInput = input.newCodedInput();
     GeneratedBase message = (GeneratedBase) DEFAULT_INSTANCE.dynamicMethod(4, null, null);
     try {
-      Schema schema = SchemaRegistry.INSTANCE.schemaFor(message.getClass());
+      Schema schema = Protobuf.INSTANCE.schemaFor(message.getClass());
       // Reuse the reader already attached to the input, if any.
       CodedInputReader reader = codedInput.reader;
       schema.mergeFrom(message, reader == null ? new CodedInputReader(codedInput) : reader, extensionRegistry);

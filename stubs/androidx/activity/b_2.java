@@ -1,0 +1,7 @@
+// Stand-in: AndroidX Activity internal.
+package androidx.activity;
+
+public class b_2 implements Runnable {
+    public b_2(Object... a) {}
+    public void run() {}
+}

@@ -1,0 +1,4 @@
+// Stand-in: AndroidX AppCompat internal.
+package androidx.appcompat.widget;
+
+public class v0_2 { public Object u; }

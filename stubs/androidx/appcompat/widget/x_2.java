@@ -1,0 +1,4 @@
+// Stand-in: AndroidX AppCompat internal.
+package androidx.appcompat.widget;
+
+public class x_2 { public static void h(Object... a) {} }

@@ -1,0 +1,4 @@
+// Stand-in: AndroidX Emoji2 internal.
+package androidx.emoji2.text;
+
+public class c_2 { public c_2(Object... a) {} }

@@ -1,0 +1,7 @@
+// Stand-in: Play services internal.
+package api;
+
+public class ApiException extends Exception {
+    public ApiException(Object... a) {}
+    public com.google.android.gms.common.api.Status status;
+}

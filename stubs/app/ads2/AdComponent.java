@@ -1,0 +1,16 @@
+// Stand-in: ads SDK internal.
+package app.ads2;
+
+public interface AdComponent {
+    AdComponent root = null;
+    ValueProvider contextProvider = null;
+    Object executorProvider = null, clockProvider = null, requestQueueProvider = null, settingsProvider = null;
+    Object cacheProvider = null, webViewProvider = null, scheduledExecutorProvider = null;
+    Object packageInfoProvider = null, appSetIdProvider = null, advertisingIdProvider = null, consentProvider = null;
+    Object sessionProvider = null, appSignalsProvider = null, sdkEnvironmentProvider = null, locationProvider = null;
+    Object deviceInfoProvider = null, batteryProvider = null, networkProvider = null, memoryProvider = null;
+    Object storageProvider = null, telephonyProvider = null, audioProvider = null, displaySignalsProvider = null;
+    default RequestInfo requestInfo() { return null; }
+    default AdConfiguration configuration() { return null; }
+    default AdLoader adLoader() { return null; }
+}

@@ -1,0 +1,10 @@
+// Stand-in: ads SDK internal.
+package app.ads2;
+
+public class AdExecutors {
+    public static AdExecutor BACKGROUND;
+    public static java.util.concurrent.Executor LISTENER, callbackExecutor;
+    public static TaskExecutor backgroundExecutor;
+    public static Object background;
+    public static ListeningExecutor DEFAULT;
+}

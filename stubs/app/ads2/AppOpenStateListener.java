@@ -1,0 +1,7 @@
+// Stand-in: ads SDK internal.
+package app.ads2;
+
+public interface AppOpenStateListener {
+    default void onLoadFailed(Object... a) {}
+    default void H(Object... a) {}
+}

@@ -1,0 +1,7 @@
+// Stand-in: ads SDK internal.
+package app.ads2;
+
+public interface AsyncTransform {
+    default ResultFuture apply(Object a0) throws org.json.JSONException { return null; }
+    default FutureValue transform(Object a0) { return null; }
+}

@@ -1,0 +1,6 @@
+// Stand-in: Dagger provider (root: app.ads2.Provider).
+package app.ads2;
+
+public interface ChannelFactory extends Provider {
+    default com.google.android.gms.internal.ads.h1_2 get() { return null; }
+}

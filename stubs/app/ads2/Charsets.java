@@ -1,0 +1,7 @@
+// Stand-in: ads SDK internal.
+package app.ads2;
+
+public class Charsets implements Runnable {
+    public Charsets(Object... a) {}
+    public void run() {}
+}

@@ -1,0 +1,14 @@
+// Stand-in: ads SDK internal.
+package app.ads2;
+
+public interface EventEnvelope {
+    default GetDetails getDetails(Object... a) { return null; }
+    default void setDetails(Object... a) {}
+    class GetDetails {
+        public Object toMutableBuilder(Object... a) { return null; }
+        public GetServerInfo getServerInfo(Object... a) { return null; }
+    }
+    class GetServerInfo {
+        public Object toMutableBuilder(Object... a) { return null; }
+    }
+}

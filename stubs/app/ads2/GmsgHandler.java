@@ -1,0 +1,7 @@
+// Stand-in: Play services internal.
+package app.ads2;
+
+public interface GmsgHandler {
+    WebViewHolder holder = null;
+    default void handle(Object a0, java.util.Map a1) {}
+}

@@ -1,0 +1,8 @@
+// Stand-in: ads SDK internal.
+package app.ads2;
+
+public interface LoadStateListener {
+    default void onLoadFailed(Object... a) {}
+    default void onLoaded(Object... a) {}
+    default void H(Object... a) {}
+}

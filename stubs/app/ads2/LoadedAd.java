@@ -1,0 +1,11 @@
+// Stand-in: ads SDK internal.
+package app.ads2;
+
+public class LoadedAd {
+    public Graph graph;
+    public Object payload;
+    public void onRetrieved(Object... a) {}
+    public static class Graph {
+        public EventHub eventHub;
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in: ads SDK internal.
+package app.ads2;
+
+public class MessageInfo {
+    public MessageInfo(Object... a) {}
+    public Object mimeType, sampleMimeType, codecs;
+}

@@ -1,0 +1,8 @@
+// Stand-in: ads SDK internal.
+package app.ads2;
+
+public interface ParsableBytes {
+    default int bytesLeft(Object... a) { return 0; }
+    default int readInt(Object... a) { return 0; }
+    default int readUnsignedByte(Object... a) { return 0; }
+}

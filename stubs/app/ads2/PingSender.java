@@ -1,0 +1,7 @@
+// Stand-in: ads SDK internal.
+package app.ads2;
+
+public interface PingSender {
+    default void sendPings(Object... a) {}
+    default void submit(Object... a) {}
+}

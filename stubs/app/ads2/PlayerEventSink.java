@@ -1,0 +1,8 @@
+// Stand-in: Play services internal.
+package app.ads2;
+
+public interface PlayerEventSink {
+    default void reportException(Object... a) {}
+    default void reportError(Object... a) {}
+    default void onSurfaceReady(Object... a) {}
+}

@@ -1,0 +1,7 @@
+// Stand-in: ads SDK internal.
+package app.ads2;
+
+public class ProtoArrayList {
+    public static int sdkInt, defaultValue;
+    public static ProtoList EMPTY;
+}

@@ -1,0 +1,4 @@
+// Stand-in: ads SDK internal.
+package app.bundle;
+
+public class BundleUtils { public static android.os.Bundle getOrCreateBundle(Object... a) { return null; } }

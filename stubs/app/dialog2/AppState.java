@@ -1,0 +1,4 @@
+// Stand-in: ads SDK internal.
+package app.dialog2;
+
+public interface AppState {}

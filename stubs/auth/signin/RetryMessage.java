@@ -1,0 +1,4 @@
+// Stand-in: Play services internal.
+package auth.signin;
+
+public class RetryMessage { public RetryMessage(Object... a) {} }

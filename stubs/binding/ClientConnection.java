@@ -1,0 +1,4 @@
+// Stand-in: ads SDK internal.
+package binding;
+
+public class ClientConnection { public Object client; }

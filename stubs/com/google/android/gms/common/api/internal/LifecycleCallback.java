@@ -1,0 +1,14 @@
+// Stand-in: LifecycleCallback of Play services base.
+package com.google.android.gms.common.api.internal;
+
+public abstract class LifecycleCallback {
+    public LifecycleCallback(Object... a) {}
+    public auth.signin.ActivityHost s;
+    public android.app.Activity a(Object... a) { return null; }
+    public void b(Object... a) {}
+    public void d(Object... a) {}
+    public void f(Object... a) {}
+    public void g(Object... a) {}
+    public void c(Object... a) {}
+    public void e(Object... a) {}
+}

@@ -1,0 +1,8 @@
+// Stand-in: Play services base internal.
+package com.google.android.gms.common.api.internal;
+
+public class b_2 {
+    public java.util.HashMap B;
+    public android.os.Handler F;
+    public boolean a(Object... a) { return false; }
+}

@@ -1,0 +1,4 @@
+// Stand-in: Play services base internal.
+package com.google.android.gms.common.internal;
+
+public class c_2 { public java.util.Set b; }

@@ -1,0 +1,7 @@
+// Stand-in: ads SDK internal.
+package com.google.android.gms.internal.ads;
+
+public class a5 {
+    public static a5 SIGNALS = new a5();
+    public static a5 RENDERER = new a5();
+}

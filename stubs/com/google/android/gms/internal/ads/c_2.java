@@ -1,0 +1,8 @@
+// Stand-in: ads SDK internal.
+package com.google.android.gms.internal.ads;
+
+public class c_2 {
+    public static void h(Object... a) {}
+    public static void d(Object... a) {}
+    public static void c(Object... a) {}
+}

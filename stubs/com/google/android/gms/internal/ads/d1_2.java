@@ -1,0 +1,9 @@
+// Stand-in: ads SDK internal.
+package com.google.android.gms.internal.ads;
+
+public class d1_2 {
+    public static D d(Object... a) { return null; }
+    public static class D {
+        public void b(Object... a) {}
+    }
+}

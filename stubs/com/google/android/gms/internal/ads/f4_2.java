@@ -1,0 +1,4 @@
+// Stand-in: ads SDK internal.
+package com.google.android.gms.internal.ads;
+
+public class f4_2 { public f4_2(Object... a) {} }

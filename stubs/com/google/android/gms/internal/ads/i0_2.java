@@ -1,0 +1,4 @@
+// Stand-in: ads SDK internal.
+package com.google.android.gms.internal.ads;
+
+public class i0_2 { public Object t, u; }

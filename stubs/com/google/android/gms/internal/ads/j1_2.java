@@ -1,0 +1,4 @@
+// Stand-in: ads SDK internal.
+package com.google.android.gms.internal.ads;
+
+public class j1_2 { public static java.util.List l; }

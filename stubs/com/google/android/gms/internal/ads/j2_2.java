@@ -1,0 +1,7 @@
+// Stand-in: ads SDK internal.
+package com.google.android.gms.internal.ads;
+
+public class j2_2 {
+    public Object A;
+    public void c(Object... a) {}
+}

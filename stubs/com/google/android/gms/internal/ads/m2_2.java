@@ -1,0 +1,9 @@
+// Stand-in: ads SDK internal.
+package com.google.android.gms.internal.ads;
+
+public class m2_2 {
+    public W w;
+    public static class W {
+        public void e(Object... a) {}
+    }
+}

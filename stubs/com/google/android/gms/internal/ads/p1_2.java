@@ -1,0 +1,7 @@
+// Stand-in: ads SDK internal.
+package com.google.android.gms.internal.ads;
+
+public class p1_2 {
+    public Object e, f;
+    public Object f(Object... a) { return null; }
+}

@@ -1,0 +1,7 @@
+// Stand-in: ads SDK internal.
+package dynamic;
+
+public abstract class BinderObjectFactory {
+    public BinderObjectFactory(Object... a) {}
+    public Object createFromBinder(android.os.IBinder a0) { return null; }
+}

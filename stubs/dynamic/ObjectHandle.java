@@ -1,0 +1,6 @@
+// Stand-in: ads SDK internal.
+package dynamic;
+
+public interface ObjectHandle extends app.dynamic.ObjectWrapper {
+    public static class Binding { public static <T> T fromBinder(Object... a) { return null; } }
+}

@@ -1,0 +1,4 @@
+// Stand-in: ads SDK internal.
+package factories;
+
+public class TripleBindingFactory implements app.ads2.ValueProvider { public TripleBindingFactory(Object... a) {} }

@@ -1,0 +1,4 @@
+// Stand-in: ads SDK internal.
+package factory;
+
+public interface RequestDefaults {}

@@ -1,0 +1,4 @@
+// Stand-in: ads SDK internal.
+package factory;
+
+public class TripleFactory implements app.ads2.Provider { public TripleFactory(Object... a) {} }

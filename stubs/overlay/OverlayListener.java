@@ -1,0 +1,4 @@
+// Stand-in: ads SDK internal.
+package overlay;
+
+public interface OverlayListener { default void onVideoEnd(Object... a) {} }

@@ -1,0 +1,11 @@
+// Stand-in: ads SDK internal.
+package overlay;
+
+public interface RewardListener {
+    default void onAdFailed(Object... a) {}
+    default void onAdClosed(Object... a) {}
+    default void onAdOpened(Object... a) {}
+    default void onAdLoaded(Object... a) {}
+    default void onAdClicked(Object... a) {}
+    default void onVideoPlay(Object... a) {}
+}

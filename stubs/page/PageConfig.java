@@ -1,0 +1,4 @@
+// Stand-in: ads SDK internal.
+package page;
+
+public interface PageConfig {}

@@ -1,0 +1,4 @@
+// Stand-in: Play services internal.
+package support;
+
+public class MethodInvocation { public MethodInvocation(Object... a) {} }

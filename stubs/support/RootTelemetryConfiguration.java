@@ -1,0 +1,7 @@
+// Stand-in: Play services internal.
+package support;
+
+public class RootTelemetryConfiguration {
+    public boolean enabled, timingEnabled;
+    public int batchPeriodMillis, maxMethodInvocations, version;
+}

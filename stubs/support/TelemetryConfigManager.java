@@ -1,0 +1,9 @@
+// Stand-in: Play services internal.
+package support;
+
+public class TelemetryConfigManager {
+    public static GetInstance getInstance(Object... a) { return null; }
+    public static class GetInstance {
+        public RootTelemetryConfiguration config;
+    }
+}

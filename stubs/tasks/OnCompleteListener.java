@@ -1,0 +1,7 @@
+// Stand-in: Play services internal.
+package tasks;
+
+public interface OnCompleteListener {
+    default support.ConnectionTelemetryConfiguration findRetryPolicy(Object... a) { return null; }
+    default void onComplete(Task a0) {}
+}
