@@ -1,0 +1,8 @@
+// Stand-in: ads SDK internal.
+package app.ads2;
+
+public class FlagRegistry {
+    public static FlagRegistry INSTANCE = new FlagRegistry();
+    public static FlagRegistry instance = new FlagRegistry();
+    public java.util.HashMap values, store;
+}
