@@ -14,7 +14,7 @@ public class SignalUrlAppender {
     public static boolean isGoogleUrl(Object... a) { return false; }
     public static android.net.Uri appendQueryParameter(Object... a) { return null; }
     public static class Pinger {
-        public void ping(Object... a) {}
+        public void ping(Object... a) throws android.os.RemoteException {}
     }
     public static class SignalsClient {
         public ads.SignalCollector collector;

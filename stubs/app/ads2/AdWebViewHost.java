@@ -1,0 +1,7 @@
+// Stand-in: ads SDK internal.
+package app.ads2;
+
+public class AdWebViewHost {
+    public com.google.android.gms.internal.ads.b2_2 webView;
+    public AdWebViewClient getAdWebViewClient(Object... a) { return null; }
+}

@@ -1,0 +1,4 @@
+// Stand-in: ads SDK internal.
+package app.ads2;
+
+public class LogEventPayload { public static LogEventPayload getDefaultInstance(Object... a) { return null; } }

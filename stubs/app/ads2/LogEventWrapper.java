@@ -1,0 +1,4 @@
+// Stand-in: ads SDK internal.
+package app.ads2;
+
+public class LogEventWrapper { public static LogEventWrapperBuilder newBuilder(Object... a) { return null; } }

@@ -1,0 +1,7 @@
+// Stand-in: ads SDK internal.
+package app.ads2;
+
+public interface LogEventWrapperBuilder {
+    default void addEvent(Object... a) {}
+    default Object build(Object... a) { return null; }
+}

@@ -1,0 +1,7 @@
+// Stand-in: ads SDK internal.
+package app.ads2;
+
+public interface ResultCallback {
+    default void onSuccess(Object a0) {}
+    default void onFailure(Throwable a0) {}
+}

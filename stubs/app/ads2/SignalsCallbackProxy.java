@@ -1,0 +1,7 @@
+// Stand-in: ads SDK internal.
+package app.ads2;
+
+public interface SignalsCallbackProxy {
+    default void onSignalsReady(Object... a) throws android.os.RemoteException {}
+    default void onSignalsError(Object... a) throws android.os.RemoteException {}
+}

@@ -1,0 +1,6 @@
+// Stand-in: ads SDK internal.
+package app.ads2;
+
+public class StaticSignalSource implements SignalSource {
+    public static StaticSignalSource INSTANCE = new StaticSignalSource();
+}

@@ -1,0 +1,4 @@
+// Stand-in: ads SDK internal.
+package app.ads2;
+
+public interface Transform { default Object apply(Object a0) { return null; } }

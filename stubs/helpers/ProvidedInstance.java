@@ -1,0 +1,4 @@
+// Stand-in: ads SDK internal.
+package helpers;
+
+public class ProvidedInstance { public ProvidedInstance(Object... a) {} }
