@@ -1,7 +1,4 @@
 // Stand-in: Play services internal.
 package common;
 
-public class ConnectionResult {
-    public ConnectionResult(Object... a) {}
-    public int errorCode;
-}
+public class ConnectionResult extends app.availability.ConnectionStatus { public ConnectionResult(Object... a) {} }

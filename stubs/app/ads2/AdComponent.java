@@ -13,4 +13,10 @@ public interface AdComponent {
     default RequestInfo requestInfo() { return null; }
     default AdConfiguration configuration() { return null; }
     default AdLoader adLoader() { return null; }
+    ValueProvider failureListeners = null;
+    default Config config() { return null; }
+    class Config {
+        public Object responseInfo;
+        public android.os.Handler failureEvents;
+    }
 }

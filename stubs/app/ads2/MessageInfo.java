@@ -3,5 +3,5 @@ package app.ads2;
 
 public class MessageInfo {
     public MessageInfo(Object... a) {}
-    public Object mimeType, sampleMimeType, codecs;
+    public String mimeType, sampleMimeType, codecs;
 }

@@ -366,7 +366,7 @@ public class TaggedRunnable implements Runnable {
                 if (!((LifecycleCallbackBase) this.payload).started) {
                     return;
                 }
-                ConnectionStatus status = ((ConnectionResultHolder) this.target).result;
+                ConnectionStatus status = ((ConnectionResultHolder) this.target).connectionResult;
                 // The three routes are tried in order: launch the resolution intent, then show the
                 // availability error dialog, then handle error code 18 with an updating dialog.
                 // Anything else goes to the error handler.
@@ -376,7 +376,7 @@ public class TaggedRunnable implements Runnable {
                     Activity activity = callback.a();
                     PendingIntent pendingIntent = status.resolution;
                     Objects.requireNonNull(pendingIntent, "null reference");
-                    int clientId = ((ConnectionResultHolder) this.target).clientId;
+                    int clientId = ((ConnectionResultHolder) this.target).errorCode;
                     int apiFlag = GoogleApiActivity.t;
                     // The resolution is run through GoogleApiActivity with request code 1, so the
                     // result comes back to the host activity.
@@ -435,7 +435,7 @@ public class TaggedRunnable implements Runnable {
                     return;
                 } else {
                     LifecycleCallbackBase failedOwner = (LifecycleCallbackBase) this.payload;
-                    int clientId = ((ConnectionResultHolder) this.target).clientId;
+                    int clientId = ((ConnectionResultHolder) this.target).errorCode;
                     // The pending result is cleared before the error handler runs.
                     failedOwner.pendingResult.set(null);
                     failedOwner.errorHandler.handleError(status, clientId);

@@ -789,7 +789,7 @@ public class TaskRunnable implements Runnable
 				AdEventDispatcher dispatcher = (AdEventDispatcher) target;
 				ResponseInfoParcel parcel = (ResponseInfoParcel) source;
 
-				((d4_2) dispatcher.current).d_3.H(parcel);
+				((d4_2) dispatcher.source).d_3.H(parcel);
 				return;
 			}
 
@@ -1100,8 +1100,8 @@ public class TaskRunnable implements Runnable
 				ResultSink message = (ResultSink) source;
 
 				h5_2 temp = new h5_2();
-				((h5_2) toStringHelper.current).b = temp;
-				toStringHelper.current = temp;
+				((h5_2) toStringHelper.source).b = temp;
+				toStringHelper.source = temp;
 				temp.a = message;
 				return toStringHelper.toString();
 			}

@@ -4,6 +4,10 @@ package com.google.android.gms.common.api.internal;
 public abstract class LifecycleCallback {
     public LifecycleCallback(Object... a) {}
     public auth.signin.ActivityHost s;
+    public boolean started;
+    public app.availability.AvailabilityHelper availability;
+    public java.util.concurrent.atomic.AtomicReference pendingResult;
+    public ErrorHandler errorHandler;
     public android.app.Activity a(Object... a) { return null; }
     public void b(Object... a) {}
     public void d(Object... a) {}
@@ -11,4 +15,7 @@ public abstract class LifecycleCallback {
     public void g(Object... a) {}
     public void c(Object... a) {}
     public void e(Object... a) {}
+    public interface ErrorHandler {
+        default void handleError(Object status, int clientId) {}
+    }
 }

@@ -1,0 +1,7 @@
+// Stand-in: AndroidX AppCompat internal.
+package androidx.appcompat.widget;
+
+public class f_2 implements Runnable {
+    public f_2(Object... a) {}
+    public void run() {}
+}

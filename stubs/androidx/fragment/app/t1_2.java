@@ -1,0 +1,4 @@
+// Stand-in: AndroidX Fragment internal.
+package androidx.fragment.app;
+
+public class t1_2 { public java.util.HashMap b, c; }

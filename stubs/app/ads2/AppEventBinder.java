@@ -1,0 +1,9 @@
+// Stand-in: Play services internal.
+package app.ads2;
+
+public class AppEventBinder {
+    public SettingsRef settings;
+    public static class SettingsRef {
+        public AdCallbacks listener;
+    }
+}

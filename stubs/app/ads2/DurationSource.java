@@ -1,0 +1,7 @@
+// Stand-in: Play services internal.
+package app.ads2;
+
+public interface DurationSource {
+    default long durationUs(Object... a) { return 0; }
+    default Object isSeekable(Object... a) { return null; }
+}

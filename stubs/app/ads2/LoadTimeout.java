@@ -1,0 +1,7 @@
+// Stand-in: Play services internal.
+package app.ads2;
+
+public class LoadTimeout implements Runnable {
+    public LoadTimeout(Object... a) {}
+    public void run() {}
+}

@@ -1,0 +1,4 @@
+// Stand-in: Play services internal.
+package app.ads2;
+
+public class PlaybackFailure extends RuntimeException {}

@@ -1,0 +1,7 @@
+// Stand-in: Play services internal.
+package app.ads2;
+
+public interface ResultSink {
+    default void setFailure(Object... a) {}
+    default void setValue(Object... a) {}
+}

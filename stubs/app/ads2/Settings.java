@@ -1,0 +1,10 @@
+// Stand-in: Play services internal.
+package app.ads2;
+
+public class Settings {
+    public static Settings INSTANCE = new Settings();
+    public Store store;
+    public static class Store {
+        public Object read(Object... a) { return null; }
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in: Play services internal.
+package app.ads2;
+
+public class SignalRelay {
+    public Sink sink;
+    public static class Sink {
+        public void handle(Object... a) {}
+    }
+}

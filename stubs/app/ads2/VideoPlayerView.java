@@ -1,0 +1,12 @@
+// Stand-in: Play services internal.
+package app.ads2;
+
+public class VideoPlayerView {
+    public Listener listener;
+    public Object bitRate;
+    public com.google.android.gms.internal.ads.v1_2 stats;
+    public static java.util.Map REGISTRY;
+    public static class Listener {
+        public void send(Object... a) {}
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in: Play services internal.
+package app.adsruntime;
+
+public class AdServices {
+    public static AdServices instance = new AdServices();
+    public com.google.android.gms.internal.ads.p1_2 reporting;
+    public Object clock;
+}

@@ -1,0 +1,8 @@
+// Stand-in: Play services internal.
+package app.availability;
+
+public interface AvailabilityHelper {
+    default void showErrorDialog(Object... a) {}
+    default void showDialog(Object... a) {}
+    default android.content.Intent getErrorIntent(Object... a) { return null; }
+}

@@ -1,0 +1,8 @@
+// Stand-in: Play services internal.
+package app.availability;
+
+public class ConnectionStatus {
+    public android.app.PendingIntent resolution;
+    public int errorCode;
+    public boolean hasResolution(Object... a) { return false; }
+}

@@ -1,0 +1,4 @@
+// Stand-in: Play services internal.
+package app.dialog2;
+
+public interface InterfaceStub {}

@@ -1,0 +1,7 @@
+// Stand-in: Play services internal.
+package app.dialog2;
+
+public class LaunchRunnable implements Runnable {
+    public LaunchRunnable(Object... a) {}
+    public void run() {}
+}

@@ -1,0 +1,7 @@
+// Stand-in: ads SDK internal.
+package app.events;
+
+public class LoadedRunnable implements Runnable {
+    public LoadedRunnable(Object... a) {}
+    public void run() {}
+}

@@ -1,0 +1,4 @@
+// Stand-in: Play services internal.
+package app.measurement;
+
+public interface MeasurementService { default void sendEnabledState(Object... a) throws android.os.RemoteException {} }

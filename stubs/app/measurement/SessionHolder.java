@@ -1,0 +1,10 @@
+// Stand-in: Play services internal.
+package app.measurement;
+
+public class SessionHolder {
+    public Session session;
+    public static class Session {
+        public void ensureReady(Object... a) {}
+        public void attach(Object... a) {}
+    }
+}

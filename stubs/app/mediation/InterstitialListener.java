@@ -1,0 +1,4 @@
+// Stand-in: ads SDK internal.
+package app.mediation;
+
+public interface InterstitialListener {}

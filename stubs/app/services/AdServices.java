@@ -1,0 +1,11 @@
+// Stand-in: ads SDK internal.
+package app.services;
+
+public class AdServices {
+    public static AdServices instance = new AdServices();
+    public Object clock;
+    public Util util;
+    public static class Util {
+        public void C(Object... a) {}
+    }
+}

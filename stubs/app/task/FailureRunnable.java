@@ -1,0 +1,7 @@
+// Stand-in: ads SDK internal.
+package app.task;
+
+public class FailureRunnable implements Runnable {
+    public FailureRunnable(Object... a) {}
+    public void run() {}
+}

@@ -1,0 +1,4 @@
+// Stand-in: Play services internal.
+package app.task;
+
+public class SourceLoader { public SourceLoader(Object... a) {} }

@@ -1,0 +1,4 @@
+// Stand-in: Play services internal.
+package app.tasks;
+
+public class ExecutionFailure extends RuntimeException { public Object getCause(Object... a) { return null; } }

@@ -1,0 +1,7 @@
+// Stand-in: Play services internal.
+package collections;
+
+public interface MapIterator {
+    default boolean hasNext(Object... a) { return false; }
+    default Object next(Object... a) { return null; }
+}

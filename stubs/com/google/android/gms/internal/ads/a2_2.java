@@ -1,0 +1,4 @@
+// Stand-in: ads SDK internal.
+package com.google.android.gms.internal.ads;
+
+public class a2_2 { public java.util.concurrent.atomic.AtomicReference y; }

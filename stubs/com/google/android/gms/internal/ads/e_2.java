@@ -1,0 +1,4 @@
+// Stand-in: ads SDK internal.
+package com.google.android.gms.internal.ads;
+
+public class e_2 { public static void f(Object... a) {} }

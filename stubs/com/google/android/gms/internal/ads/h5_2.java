@@ -1,0 +1,8 @@
+// Stand-in: ads SDK internal.
+package com.google.android.gms.internal.ads;
+
+public class h5_2 {
+    public h5_2(Object... a) {}
+    public h5_2 b;
+    public Object a;
+}

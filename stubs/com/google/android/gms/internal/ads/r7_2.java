@@ -1,0 +1,4 @@
+// Stand-in: ads SDK internal.
+package com.google.android.gms.internal.ads;
+
+public class r7_2 { public r7_2(Object... a) throws org.json.JSONException {} }

@@ -1,0 +1,7 @@
+// Stand-in: ads SDK internal.
+package com.google.android.gms.internal.ads;
+
+public class w0_2 {
+    public String b;
+    public Object a;
+}

@@ -1,0 +1,9 @@
+// Stand-in: Play services internal.
+package input;
+
+public class InputWatcher {
+    public Owner owner;
+    public static class Owner {
+        public android.text.TextWatcher watcher;
+    }
+}

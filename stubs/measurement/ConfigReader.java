@@ -1,0 +1,9 @@
+// Stand-in: Play services internal.
+package measurement;
+
+public class ConfigReader {
+    public Provider provider;
+    public static class Provider {
+        public String getValue(Object... a) { return null; }
+    }
+}

@@ -1,0 +1,4 @@
+// Stand-in: Play services internal.
+package measurement;
+
+public interface EventParcel {}

@@ -1,0 +1,18 @@
+// Stand-in: Play services internal.
+package measurement;
+
+public class Flag {
+    public MeasurementServiceInterface service;
+    public Host host;
+    public void onServiceCall(Object... a) throws android.os.RemoteException {}
+    public static class Host {
+        public GetLogger getLogger(Object... a) { return null; }
+    }
+    public static class GetLogger {
+        public ErrorRef error;
+    }
+    public static class ErrorRef {
+        public void log(Object... a) {}
+        public void logValue(Object... a) {}
+    }
+}

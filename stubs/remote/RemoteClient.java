@@ -1,0 +1,4 @@
+// Stand-in: Play services internal.
+package remote;
+
+public interface RemoteClient { default boolean isReady(Object... a) { return false; } }

@@ -1,0 +1,10 @@
+// Stand-in: Play services internal.
+package socket;
+
+public class SocketClient {
+    public Logger logger;
+    public static void onClosed(Object... a) {}
+    public static class Logger {
+        public void log(Object... a) {}
+    }
+}

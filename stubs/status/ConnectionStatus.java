@@ -1,0 +1,7 @@
+// Stand-in: Play services internal.
+package status;
+
+public class ConnectionStatus {
+    public ConnectionStatus(Object... a) {}
+    public boolean isSuccess(Object... a) { return false; }
+}

@@ -1,0 +1,4 @@
+// Stand-in: Play services internal.
+package tasks;
+
+public interface CompletionListener { default void onComplete(Object... a) {} }

@@ -1,0 +1,9 @@
+// Stand-in: Play services internal.
+package tracking;
+
+public class InvalidationNotifier {
+    public Database database;
+    public static class Database {
+        public ChangeTracker tracker;
+    }
+}
