@@ -35,7 +35,7 @@ public class BootReceiver extends BroadcastReceiver {
             String intentAction = intent.getAction();
 
             if (intent.getAction().equals(Intent.ACTION_BOOT_COMPLETED) || intentAction.equals("android.intent.action.QUICKBOOT_POWERON")
-                    || !intentAction.equals("com.htc.intent.action.QUICKBOOT_POWERON")) {
+                    || intentAction.equals("com.htc.intent.action.QUICKBOOT_POWERON")) {
 
                 AppPreferences appPreferences = AppPreferences.getInstance(context);
                 //check if alarm switch is ON
