@@ -18,4 +18,9 @@ public class ProductDetails {
     public String getTitle() {
         return productId;
     }
+
+    // the stand-in's products carry no description
+    public String getDescription() {
+        return "";
+    }
 }
