@@ -1,4 +1,6 @@
 // Stand-in: ads SDK internal.
 package app.ads2;
 
-public class EmptySignalSource { public static ValueProvider INSTANCE; }
+public class EmptySignalSource implements ValueProvider {
+    public static EmptySignalSource INSTANCE = new EmptySignalSource();
+}

@@ -56,7 +56,7 @@ import org.json.JSONObject;
  */
 public final class TaggedWrapper implements AdEventHandler, TaskCallback, SignalSource, GeneratedBuilder, DisplayRequester,
         ConnectionCallback, com.google.android.gms.ads.mediation.rtb.a_2, EventHostListener, ValueFunction, ObjectConsumer,
-        AdLoaderListener, AdapterSetup, TaskRunner, InitializationHandler, RequestFactory, Releasable, VersionSource {
+        AdLoaderListener, AdapterSetup, InitializationHandler, RequestFactory, Releasable, VersionSource {
     /**
      * Selects the behaviour of every multi-purpose callback. Each constructor fixes it, and a
      * callback whose switch has no case for it falls through to its default branch.
@@ -448,8 +448,8 @@ public final class TaggedWrapper implements AdEventHandler, TaskCallback, Signal
             case 1:
                 AdEventDispatcher dispatcher = (AdEventDispatcher) value;
                 s0_2 target = (s0_2) dispatcher.target;
-                JsEngine engine = (JsEngine) dispatcher.engine;
-                r0_2 request = (r0_2) dispatcher.request;
+                JsEngine engine = (JsEngine) dispatcher.helper;
+                r0_2 request = (r0_2) dispatcher.source;
                 g_2.i.postDelayed(new DelayedEngineTask(target, engine, request, 0), 10000L);
                 return;
             default:

@@ -1,0 +1,4 @@
+// Stand-in: ads SDK internal.
+package callbacks;
+
+public interface ConnectionCallback {}

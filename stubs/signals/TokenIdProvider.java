@@ -1,0 +1,4 @@
+// Stand-in: ads SDK internal.
+package signals;
+
+public class TokenIdProvider implements app.ads2.ValueProvider { public TokenIdProvider(Object... a) {} }
