@@ -12,7 +12,9 @@ import android.content.Intent;
 import android.media.AudioManager;
 import android.net.Uri;
 import android.os.BatteryManager;
+import android.os.Looper;
 import android.os.Vibrator;
+import android.provider.Settings;
 
 import app.prefs.AppPreferences;
 
@@ -52,10 +54,16 @@ public class AlarmServiceTest {
         return Robolectric.buildService(AlarmService.class).create().startCommand(0, 1);
     }
 
+    // The system tells settings observers of each volume change
+    private void volumeChanged() {
+        app.getContentResolver().notifyChange(Settings.System.CONTENT_URI, null);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     @Test
-    public void ringsTheChosenToneLoudAndOpensTheAlarmScreenThenRestoresTheVolume() {
+    public void ringsTheChosenToneLoudUntilSilencedAndOpensTheAlarmScreenThenRestoresTheVolume() {
         audio.setStreamVolume(AudioManager.STREAM_MUSIC, 4, 0);
-        prefs.editor.putInt("Volume", 12).commit();
+        prefs.editor.putInt("Volume", 12).putBoolean("SilenceAlarm", true).commit();
         ServiceController<AlarmService> controller = ring();
         AlarmService service = controller.get();
 
@@ -74,16 +82,24 @@ public class AlarmServiceTest {
         assertEquals(AlarmActivity.class.getName(),
                 shadowOf(notification.contentIntent).getSavedIntent().getComponent().getClassName());
 
-        controller.destroy();
+        // With "SilenceAlarm", turning the volume down silences the tone
+        volumeChanged();
+        assertEquals(State.STARTED, player.getState());
+        audio.setStreamVolume(AudioManager.STREAM_MUSIC, 11, 0);
+        volumeChanged();
         assertEquals(State.STOPPED, player.getState());
+
+        controller.destroy();
         assertFalse(vibrator.isVibrating());
         assertEquals(4, audio.getStreamVolume(AudioManager.STREAM_MUSIC));
     }
 
     @Test
-    public void soundPlaysOnceMoreForEachRepeat() {
-        prefs.editor.putInt(AppPreferences.KEY_REPEAT, 2).commit();
+    public void systemAlarmSoundPlaysWithoutAChoiceAndOnceMoreForEachRepeat() {
+        prefs.editor.putString("Ringtone", "null").putInt(AppPreferences.KEY_REPEAT, 2).commit();
+        Settings.System.putString(app.getContentResolver(), Settings.System.ALARM_ALERT, tone.toString());
         ShadowMediaPlayer player = shadowOf(ring().get().mediaPlayer);
+        assertEquals(DataSource.toDataSource(app, tone), player.getDataSource());
         player.invokeCompletionListener();
         assertEquals(State.STARTED, player.getState());
         player.invokeCompletionListener();
