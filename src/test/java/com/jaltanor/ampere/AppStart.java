@@ -3,6 +3,7 @@ package com.jaltanor.ampere;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.KeyguardManager;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
@@ -53,6 +54,9 @@ public class AppStart {
                 .putExtra(BatteryManager.EXTRA_VOLTAGE, 4123)
                 .putExtra(BatteryManager.EXTRA_TEMPERATURE, 312)
                 .putExtra(BatteryManager.EXTRA_TECHNOLOGY, "Li-ion"));
+        // The phone is on its lock screen, as when the alarm screen shows; Robolectric's keyguard
+        // refuses AlarmActivity's dismiss request with no callback while unlocked.
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(KeyguardManager.class)).setKeyguardLocked(true);
         String name = System.getProperty("activity", "");
         Intent intent;
         if (name.isEmpty()) {
