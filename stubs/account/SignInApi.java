@@ -1,4 +1,4 @@
-// Stand-in: Play services internal.
+// Play services stand-in.
 package account;
 
 public class SignInApi { public static api.ClientBuilder CLIENT_BUILDER; }

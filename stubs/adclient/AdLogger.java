@@ -1,10 +1,4 @@
-// Stand-in: ads SDK internal.
+// Stand-in for the ads SDK client logger (see app.logging.AdLogger).
 package adclient;
 
-public class AdLogger {
-    public static void error(Object... a) {}
-    public static void debug(Object... a) {}
-    public static void remoteCallFailed(Object... a) {}
-    public static void severe(Object... a) {}
-    public static void warn(Object... a) {}
-}
+public class AdLogger extends app.logging.AdLogger {}

@@ -1,4 +1,4 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package adclient;
 
 public class RemoteError { public RemoteError(Object... a) {} }

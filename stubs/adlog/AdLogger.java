@@ -1,7 +1,4 @@
-// Stand-in: Play services internal.
+// Stand-in for the ads SDK client logger (see app.logging.AdLogger).
 package adlog;
 
-public class AdLogger {
-    public static void warn(Object... a) {}
-    public static void error(Object... a) {}
-}
+public class AdLogger extends app.logging.AdLogger {}

@@ -1,4 +1,4 @@
-// Stand-in: Play services internal.
+// Stand-in for Guava ListenableFuture (see app.ads2.ResultFuture).
 package ads;
 
-public interface AdFuture extends java.util.concurrent.Future {}
+public interface AdFuture extends app.ads2.AdFuture {}

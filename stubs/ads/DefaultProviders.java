@@ -1,4 +1,6 @@
-// Stand-in: Play services internal.
+// Play services stand-in.
 package ads;
 
-public class DefaultProviders { public static DefaultProvider INSTANCE; }
+public class DefaultProviders implements DefaultProvider {
+    public static DefaultProviders INSTANCE = new DefaultProviders();
+}

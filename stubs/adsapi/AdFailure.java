@@ -1,9 +1,9 @@
-// Stand-in: ads SDK internal.
+// Stand-in for the ads SDK AdError; the other error names extend it.
 package adsapi;
 
 public class AdFailure {
     public AdFailure(Object... a) {}
     public int code;
     public String message, domain;
-    public Object toParcel(Object... a) throws android.os.RemoteException { return null; }
+    public Object toParcel(Object... a) { return null; }
 }

@@ -1,4 +1,4 @@
-// Stand-in: ads SDK internal.
+// Stand-in for the ads SDK AdError (see adsapi.AdFailure).
 package adsapi;
 
-public class LoadFailure { public LoadFailure(Object... a) {} }
+public class LoadFailure extends AdFailure { public LoadFailure(Object... a) {} }

@@ -1,4 +1,4 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package adsapi;
 
 public class ResponseDetails { public ResponseDetails(Object... a) {} }

@@ -1,4 +1,4 @@
-// Stand-in: Play services internal.
+// Play services stand-in.
 package api;
 
 public class ResolvableApiException extends Exception { public ResolvableApiException(Object... a) {} }

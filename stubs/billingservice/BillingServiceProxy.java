@@ -1,7 +1,4 @@
-// Stand-in: Play services internal.
+// Stand-in for the Play services binder proxy base (see app.ads2.RemoteProxy).
 package billingservice;
 
-public interface BillingServiceProxy {
-    default android.os.Parcel obtainData(Object... a) { return null; }
-    default android.os.Parcel transactAndReadException(Object... a) { return null; }
-}
+public abstract class BillingServiceProxy extends app.ads2.RemoteProxy {}

@@ -1,7 +1,4 @@
-// Stand-in: Play services internal.
+// Stand-in for the Play services parcel helpers (see app.ads2.ParcelHelper).
 package billingservice;
 
-public class ParcelHelper {
-    public static int MARKER;
-    public static Object readTypedObject(Object... a) { return null; }
-}
+public class ParcelHelper extends app.ads2.ParcelHelper {}

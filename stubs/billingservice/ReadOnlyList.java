@@ -1,4 +1,4 @@
-// Stand-in: Play services internal.
+// Play services stand-in.
 package billingservice;
 
 public abstract class ReadOnlyList extends java.util.AbstractList { public static BaseList EMPTY; }

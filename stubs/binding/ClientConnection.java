@@ -1,4 +1,4 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package binding;
 
 public class ClientConnection { public Object client; }

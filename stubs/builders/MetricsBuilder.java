@@ -1,4 +1,4 @@
-// Stand-in: Play services internal.
+// Play services stand-in.
 package builders;
 
 public class MetricsBuilder { public MetricsBuilder(Object... a) {} }

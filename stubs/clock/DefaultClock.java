@@ -1,4 +1,4 @@
-// Stand-in: Lottie internal.
+// Stand-in for the Play services Clock (see app.clock.Clock).
 package clock;
 
-public interface DefaultClock {}
+public interface DefaultClock extends app.clock.Clock {}

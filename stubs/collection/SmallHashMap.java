@@ -1,4 +1,4 @@
-// Stand-in: measurement internal.
+// Measurement stand-in.
 package collection;
 
 public class SmallHashMap extends java.util.HashMap implements java.util.Map { public SmallHashMap(Object... a) {} }

@@ -1,4 +1,4 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package com;
 
 public class PinkiePie { public static void DianePie(Object... a) {} }

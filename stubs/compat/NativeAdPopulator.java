@@ -1,4 +1,4 @@
-// Stand-in: Lottie internal.
+// Lottie stand-in.
 package compat;
 
 public class NativeAdPopulator { public static boolean isAvailable(Object... a) { return false; } }

@@ -1,4 +1,4 @@
-// Stand-in: Play services internal.
+// Play services stand-in.
 package concurrency;
 
 public class BackgroundExecutors { public static java.util.concurrent.ExecutorService EXECUTOR; }

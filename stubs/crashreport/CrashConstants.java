@@ -1,4 +1,4 @@
-// Stand-in: Firebase internal.
+// Firebase stand-in.
 package crashreport;
 
 public class CrashConstants { public static int MODE; }

@@ -1,4 +1,4 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package creator;
 
 public class TypedCreator implements android.os.Parcelable.Creator {

@@ -1,4 +1,4 @@
-// Stand-in: Play services internal.
+// Play services stand-in.
 package dynamic;
 
 public class ObjectUnwrapper { public static Object unwrap(Object... a) { return null; } }

@@ -1,4 +1,4 @@
-// Stand-in: Play services internal.
+// Play services stand-in.
 package eventmapping;
 
 public class EventMapper { public static Object forKey(Object... a) { return null; } }

@@ -1,4 +1,4 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package factories;
 
 public class ChainedFactory implements app.ads2.ValueProvider { public ChainedFactory(Object... a) {} }

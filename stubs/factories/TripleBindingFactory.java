@@ -1,4 +1,4 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package factories;
 
 public class TripleBindingFactory implements app.ads2.ValueProvider { public TripleBindingFactory(Object... a) {} }

@@ -1,4 +1,4 @@
-// Stand-in: Play services internal.
+// Play services stand-in.
 package foreground;
 
 public interface ForegroundNotifier { default Object update(Object... a) { return null; } }

@@ -1,4 +1,4 @@
-// Stand-in: Play services internal.
+// Play services stand-in.
 package future;
 
 public interface ResultFuture { default Object get(Object... a) { return null; } }

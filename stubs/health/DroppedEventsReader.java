@@ -1,4 +1,4 @@
-// Stand-in: Play services internal.
+// Play services stand-in.
 package health;
 
 public class DroppedEventsReader { public DroppedEventsReader(Object... a) {} }

@@ -1,4 +1,4 @@
-// Stand-in: Lottie internal.
+// Lottie stand-in.
 package info;
 
 public class AppInfo { public static Object create(Object... a) { return null; } }

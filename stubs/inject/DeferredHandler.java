@@ -1,4 +1,4 @@
-// Stand-in: Firebase internal.
+// Firebase stand-in.
 package inject;
 
 public interface DeferredHandler { default void handle(Object... a) {} }

@@ -1,4 +1,4 @@
-// Stand-in: Play services internal.
+// Play services stand-in.
 package interop;
 
 public class DeferredReference { public Object reference; }

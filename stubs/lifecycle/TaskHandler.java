@@ -1,4 +1,4 @@
-// Stand-in: Firebase internal.
+// Firebase stand-in.
 package lifecycle;
 
 public interface TaskHandler { default Object onTaskComplete(Object... a) { return null; } }

@@ -1,4 +1,4 @@
-// Stand-in: Firebase internal.
+// Firebase stand-in.
 package listeners;
 
 public interface ListenerSource { default void addListener(Object... a) {} }

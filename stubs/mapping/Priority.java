@@ -1,4 +1,4 @@
-// Stand-in: Firebase internal.
+// Firebase stand-in.
 package mapping;
 
 public class Priority { public static Object fromValue(Object... a) { return null; } }

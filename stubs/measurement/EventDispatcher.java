@@ -1,4 +1,4 @@
-// Stand-in: measurement internal.
+// Measurement stand-in.
 package measurement;
 
 public interface EventDispatcher { default void onEvent(Object... a) {} }

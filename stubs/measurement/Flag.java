@@ -1,10 +1,10 @@
-// Stand-in: Play services internal.
+// Play services stand-in.
 package measurement;
 
 public class Flag {
     public MeasurementServiceInterface service;
     public Host host;
-    public void onServiceCall(Object... a) throws android.os.RemoteException {}
+    public void onServiceCall(Object... a) {}
     public static class Host {
         public GetLogger getLogger(Object... a) { return null; }
     }

@@ -1,4 +1,4 @@
-// Stand-in: Play services internal.
+// Play services stand-in.
 package measurement;
 
 public class MeasurementFrontend {

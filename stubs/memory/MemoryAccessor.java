@@ -1,4 +1,4 @@
-// Stand-in: measurement internal.
+// Measurement stand-in.
 package memory;
 
 public abstract class MemoryAccessor {

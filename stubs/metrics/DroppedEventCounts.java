@@ -1,4 +1,4 @@
-// Stand-in: Play services internal.
+// Play services stand-in.
 package metrics;
 
 public class DroppedEventCounts { public static int DEFAULT_VALUE; }

@@ -1,4 +1,4 @@
-// Stand-in: Play services internal.
+// Play services stand-in.
 package ndk;
 
 public class NativeComponentProxy { public java.util.concurrent.atomic.AtomicReference component; }

@@ -1,4 +1,4 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package overlay;
 
 public interface OverlayListener { default void onVideoEnd(Object... a) {} }

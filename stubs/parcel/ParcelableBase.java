@@ -1,7 +1,4 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package parcel;
 
-public abstract class ParcelableBase {
-    public ParcelableBase(Object... a) {}
-    public void writeToParcel(android.os.Parcel a0, int a1) {}
-}
+public abstract class ParcelableBase { public void writeToParcel(android.os.Parcel a0, int a1) {} }

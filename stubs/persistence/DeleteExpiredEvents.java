@@ -1,4 +1,4 @@
-// Stand-in: Firebase internal.
+// Firebase stand-in.
 package persistence;
 
 public class DeleteExpiredEvents { public DeleteExpiredEvents(Object... a) {} }

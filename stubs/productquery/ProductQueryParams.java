@@ -1,4 +1,4 @@
-// Stand-in: Play services internal.
+// Play services stand-in.
 package productquery;
 
 public class ProductQueryParams { public Object products; }

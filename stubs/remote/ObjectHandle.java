@@ -1,4 +1,7 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package remote;
 
-public class ObjectHandle { public ObjectHandle(Object... a) {} }
+public class ObjectHandle implements app.dynamic.ObjectWrapper {
+    public ObjectHandle(Object... a) {}
+    public android.os.IBinder asBinder() { return null; }
+}

@@ -1,4 +1,4 @@
-// Stand-in: Play services internal.
+// Play services stand-in.
 package remote;
 
 public interface RemoteClient { default boolean isReady(Object... a) { return false; } }

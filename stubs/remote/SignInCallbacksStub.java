@@ -2,7 +2,6 @@
 package remote;
 
 public abstract class SignInCallbacksStub extends app.ads2.BinderStub {
-    public SignInCallbacksStub(Object... a) {}
     public void onConnectionSuspended(int a0) {}
     public void deliver(common.ConnectionResult a0) {}
     public void onConnected(android.os.Bundle a0) {}

@@ -1,4 +1,4 @@
-// Stand-in: Play services internal.
+// Play services stand-in.
 package remote;
 
 public class SignInResponse { public SignInResponse(Object... a) {} }

@@ -1,4 +1,4 @@
-// Stand-in: Play services internal.
+// Play services stand-in.
 package remote;
 
-public interface SignInService { default void signIn(Object... a) throws android.os.RemoteException {} }
+public interface SignInService { default void signIn(Object... a) {} }

@@ -1,8 +1,7 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package safeparcel;
 
 public abstract class SafeParcelBase implements app.futures.ResultFuture {
-    public SafeParcelBase(Object... a) {}
     public int code;
     public void writeToParcel(android.os.Parcel a0, int a1) {}
 }

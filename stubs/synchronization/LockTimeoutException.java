@@ -1,4 +1,4 @@
-// Stand-in: Firebase internal.
+// Firebase stand-in.
 package synchronization;
 
 public class LockTimeoutException extends RuntimeException { public LockTimeoutException(Object... a) {} }

@@ -1,4 +1,4 @@
-// Stand-in: Play services internal.
+// Play services stand-in.
 package tasks;
 
 public interface CompletionListener { default void onComplete(Object... a) {} }

@@ -1,10 +1,4 @@
-// Stand-in: Play services internal.
+// Stand-in for TaskCompletionSource (see tasks.TaskCompletionSource).
 package tasks;
 
-public class ResultSource {
-    public TaskRef task;
-    public static class TaskRef {
-        public void fail(Object... a) {}
-        public void succeed(Object... a) {}
-    }
-}
+public class ResultSource extends TaskCompletionSource { public Task result; }

@@ -1,4 +1,4 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package tasks;
 
 public class SessionStartTask { public SessionStartTask(Object... a) {} }

@@ -1,11 +1,8 @@
-// Stand-in: Play services internal.
+// Stand-in for the Play services TaskCompletionSource; the other names extend it.
 package tasks;
 
 public class TaskCompletionSource {
-    public TaskRef task;
+    public Task task;
     public void setException(Object... a) {}
     public void setResult(Object... a) {}
-    public static class TaskRef {
-        public void addOnCompleteListener(Object... a) {}
-    }
 }

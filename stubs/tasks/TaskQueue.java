@@ -1,4 +1,4 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package tasks;
 
 public class TaskQueue { public java.util.concurrent.Executor executor; }

@@ -1,4 +1,4 @@
-// Stand-in: Play services internal.
+// Stand-in for the Play services Task (see tasks.Task).
 package tasks;
 
-public interface TaskResult {}
+public interface TaskResult extends Task {}

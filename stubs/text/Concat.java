@@ -1,4 +1,4 @@
-// Stand-in: measurement internal.
+// Measurement stand-in.
 package text;
 
 public class Concat { public static String join(Object... a) { return null; } }

@@ -1,4 +1,4 @@
-// Stand-in: ads SDK internal.
+// Stand-in for the Play services Clock (see app.clock.Clock).
 package time;
 
-public interface SystemClockSource {}
+public interface SystemClockSource extends app.clock.Clock {}

@@ -1,7 +1,7 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package transfer;
 
 public class PipeWriter implements Runnable {
-    public PipeWriter(Object... a) throws java.io.IOException {}
+    public PipeWriter(Object... a) {}
     public void run() {}
 }

@@ -1,4 +1,4 @@
-// Stand-in: Play services internal.
+// Play services stand-in.
 package transport;
 
 public interface TransportException { default Object getCause(Object... a) { return null; } }

@@ -1,4 +1,4 @@
-// Stand-in: Play services internal.
+// Play services stand-in.
 package util;
 
 public class Checks { public static void check(Object... a) {} }

@@ -1,7 +1,4 @@
-// Stand-in: Firebase internal.
+// Stand-in for the Play services Task (see tasks.Task).
 package v4;
 
-public interface TaskHandle {
-    default boolean isSuccessful(Object... a) { return false; }
-    default Object getResult(Object... a) { return null; }
-}
+public interface TaskHandle extends tasks.Task {}

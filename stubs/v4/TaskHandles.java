@@ -1,4 +1,4 @@
-// Stand-in: Play services internal.
+// Play services stand-in.
 package v4;
 
 public class TaskHandles { public static TaskHandle forResult(Object... a) { return null; } }

@@ -1,4 +1,4 @@
-// Stand-in: Play services internal.
+// Play services stand-in.
 package wrap;
 
 public class RemoteWrapper { public RemoteWrapper(Object... a) {} }

@@ -1,4 +1,4 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package ads.signals;
 
-public class BoundedEntryMap extends java.util.HashMap { public BoundedEntryMap(Object... a) {} }
+class BoundedEntryMap extends java.util.HashMap { BoundedEntryMap(Object... a) {} }

@@ -1,4 +1,4 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package ads.signals;
 
 public class SignalUrlAppender {
@@ -14,7 +14,7 @@ public class SignalUrlAppender {
     public static boolean isGoogleUrl(Object... a) { return false; }
     public static android.net.Uri appendQueryParameter(Object... a) { return null; }
     public static class Pinger {
-        public void ping(Object... a) throws android.os.RemoteException {}
+        public void ping(Object... a) {}
     }
     public static class SignalsClient {
         public ads.SignalCollector collector;

@@ -1,4 +1,4 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package ads.signals;
 
-public class TaggingJsBridge { public android.webkit.WebView webView; }
+class TaggingJsBridge { android.webkit.WebView webView; }

@@ -1,4 +1,4 @@
-// Stand-in: AndroidX Activity internal.
+// AndroidX Activity stand-in.
 package androidx.activity;
 
 public class b_2 implements Runnable {

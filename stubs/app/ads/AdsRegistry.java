@@ -1,9 +1,7 @@
-// Stand-in: Play services internal.
+// Play services stand-in.
 package app.ads;
 
 public class AdsRegistry {
-    public static Instance instance;
-    public static class Instance {
-        public com.google.android.gms.ads.internal.util.g_2 util;
-    }
+    public static AdsRegistry instance = new AdsRegistry();
+    public com.google.android.gms.ads.internal.util.g_2 util;
 }

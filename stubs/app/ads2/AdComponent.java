@@ -1,7 +1,7 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public interface AdComponent {
+interface AdComponent {
     AdComponent root = null;
     ValueProvider contextProvider = null;
     Object executorProvider = null, clockProvider = null, requestQueueProvider = null, settingsProvider = null;

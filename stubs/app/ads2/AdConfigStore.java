@@ -1,10 +1,10 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class AdConfigStore {
-    public boolean loaded;
-    public java.util.HashMap configs;
-    public Object lookupSource;
-    public org.json.JSONObject defaultConfig;
-    public void load(Object... a) {}
+class AdConfigStore {
+    boolean loaded;
+    java.util.HashMap configs;
+    Object lookupSource;
+    org.json.JSONObject defaultConfig;
+    void load(Object... a) {}
 }

@@ -1,4 +1,4 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class AdConfigurationFactory implements ValueProvider { public AdConfigurationFactory(Object... a) {} }
+class AdConfigurationFactory implements ValueProvider { AdConfigurationFactory(Object... a) {} }

@@ -1,4 +1,4 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class AdContextFactory { public AdContextFactory(Object... a) {} }
+class AdContextFactory { AdContextFactory(Object... a) {} }

@@ -1,4 +1,4 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class AdContextWrapperFactory { public AdContextWrapperFactory(Object... a) {} }
+class AdContextWrapperFactory { AdContextWrapperFactory(Object... a) {} }

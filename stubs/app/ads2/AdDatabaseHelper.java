@@ -1,4 +1,4 @@
-// Stand-in: Lottie internal.
+// Lottie stand-in.
 package app.ads2;
 
 public interface AdDatabaseHelper { default Object getWritableDatabase(Object... a) { return null; } }

@@ -1,4 +1,4 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class AdEventCacheFactory implements ValueProvider { public AdEventCacheFactory(Object... a) {} }
+class AdEventCacheFactory implements ValueProvider { AdEventCacheFactory(Object... a) {} }

@@ -1,4 +1,4 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public interface AdEventHandler { default void handle(Object a0, java.util.Map a1) {} }
+interface AdEventHandler { default void handle(Object a0, java.util.Map a1) {} }

@@ -1,4 +1,4 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class AdEventHub { public AdEventHub(Object... a) {} }
+class AdEventHub { AdEventHub(Object... a) {} }

@@ -1,7 +1,7 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public interface AdEventsListener {
+interface AdEventsListener {
     default void onAdClosed(Object... a) {}
     default void onAdFailedToLoad(Object... a) {}
     default void onAdLoaded(Object... a) {}

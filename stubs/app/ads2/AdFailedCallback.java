@@ -1,7 +1,7 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class AdFailedCallback implements Runnable {
-    public static AdFailedCallback INSTANCE = new AdFailedCallback();
+class AdFailedCallback implements Runnable {
+    static AdFailedCallback INSTANCE = new AdFailedCallback();
     public void run() {}
 }

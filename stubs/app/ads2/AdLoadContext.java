@@ -1,9 +1,9 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class AdLoadContext {
-    public Response response;
-    public static class Response {
-        public Object transaction;
+class AdLoadContext {
+    Response response;
+    static class Response {
+        Object transaction;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public interface AdLoadListener { default void onAdLoaded(Object... a) {} }
+interface AdLoadListener { default void onAdLoaded(Object... a) {} }

@@ -1,9 +1,9 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class AdLoadListenerHolder {
-    public Listener listener;
-    public static class Listener {
-        public void onAdFailedToLoad(Object... a) throws android.os.RemoteException {}
+class AdLoadListenerHolder {
+    Listener listener;
+    static class Listener {
+        void onAdFailedToLoad(Object... a) throws android.os.RemoteException {}
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class AdLoaderFactory implements Provider { public AdLoaderFactory(Object... a) {} }
+class AdLoaderFactory implements Provider { AdLoaderFactory(Object... a) {} }

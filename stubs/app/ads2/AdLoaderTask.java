@@ -1,4 +1,4 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class AdLoaderTask { public AdLoaderTask(Object... a) {} }
+class AdLoaderTask { AdLoaderTask(Object... a) {} }

@@ -1,4 +1,4 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class AdMetadataParcel extends AdRequestInfo { public static Object CREATOR; }
+class AdMetadataParcel extends AdRequestInfo { static Object CREATOR; }

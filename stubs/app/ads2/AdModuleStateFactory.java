@@ -1,4 +1,4 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class AdModuleStateFactory implements ValueProvider { public AdModuleStateFactory(Object... a) {} }
+class AdModuleStateFactory implements ValueProvider { AdModuleStateFactory(Object... a) {} }

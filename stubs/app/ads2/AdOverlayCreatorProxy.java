@@ -1,4 +1,4 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class AdOverlayCreatorProxy implements AdOverlayCreator { public AdOverlayCreatorProxy(Object... a) {} }
+class AdOverlayCreatorProxy implements AdOverlayCreator { AdOverlayCreatorProxy(Object... a) {} }

@@ -1,8 +1,8 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class AdRequest {
-    public String url, body;
-    public int timeout;
-    public java.util.Map headers;
+class AdRequest {
+    String url, body;
+    int timeout;
+    java.util.Map headers;
 }

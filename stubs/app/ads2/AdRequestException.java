@@ -1,4 +1,4 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class AdRequestException extends RuntimeException { public AdRequestException(Object... a) {} }
+class AdRequestException extends RuntimeException { AdRequestException(Object... a) {} }

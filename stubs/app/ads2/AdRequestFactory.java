@@ -1,4 +1,4 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class AdRequestFactory implements ValueProvider { public AdRequestFactory(Object... a) {} }
+class AdRequestFactory implements ValueProvider { AdRequestFactory(Object... a) {} }

@@ -1,7 +1,7 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class AdRequestInfo {
-    public String name;
-    public java.util.ArrayList entries;
+class AdRequestInfo {
+    String name;
+    java.util.ArrayList entries;
 }

@@ -1,4 +1,4 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class AdRequestParcel implements AdSizeInfo { public static Object CREATOR; }
+class AdRequestParcel implements AdSizeInfo { static Object CREATOR; }

@@ -1,4 +1,4 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class AdRequestSourceFactory implements ValueProvider { public AdRequestSourceFactory(Object... a) {} }
+class AdRequestSourceFactory implements ValueProvider { AdRequestSourceFactory(Object... a) {} }

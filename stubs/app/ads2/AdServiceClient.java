@@ -1,6 +1,4 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public interface AdServiceClient {
-    default Object getServiceInterface(Object... a) throws android.os.DeadObjectException { return null; }
-}
+interface AdServiceClient { default Object getServiceInterface(Object... a) { return null; } }

@@ -1,4 +1,4 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class AdSignalsFactory implements ValueProvider { public AdSignalsFactory(Object... a) {} }
+class AdSignalsFactory implements ValueProvider { AdSignalsFactory(Object... a) {} }

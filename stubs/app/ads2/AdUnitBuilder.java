@@ -1,8 +1,7 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class AdUnitBuilder {
-    public AdUnitBuilder(Object... a) {}
-    public Object label, adUnitId, requestData;
-    public Object build(Object... a) { return null; }
+class AdUnitBuilder {
+    Object label, adUnitId, requestData;
+    Object build(Object... a) { return null; }
 }

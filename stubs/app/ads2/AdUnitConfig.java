@@ -1,4 +1,4 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class AdUnitConfig { public Object adUnitId; }
+class AdUnitConfig { Object adUnitId; }

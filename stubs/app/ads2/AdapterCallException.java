@@ -1,7 +1,7 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class AdapterCallException extends RuntimeException {
-    public AdapterCallException(Object... a) {}
-    public Object getCause(Object... a) { return null; }
+class AdapterCallException extends RuntimeException {
+    AdapterCallException(Object... a) {}
+    Object getCause(Object... a) { return null; }
 }

@@ -1,8 +1,8 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public interface AdapterCallback {
+interface AdapterCallback {
     default void onFailureParcel(Object... a) throws android.os.RemoteException {}
-    default void onFailureMessage(Object... a) throws android.os.RemoteException {}
-    default void onFailureCode(Object... a) throws android.os.RemoteException {}
+    default void onFailureMessage(Object... a) {}
+    default void onFailureCode(Object... a) {}
 }

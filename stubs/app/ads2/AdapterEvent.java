@@ -1,4 +1,4 @@
-// Stand-in: Play services internal.
+// Play services stand-in.
 package app.ads2;
 
-public class AdapterEvent { public AdapterEvent(Object... a) throws org.json.JSONException {} }
+public class AdapterEvent { public AdapterEvent(Object... a) {} }

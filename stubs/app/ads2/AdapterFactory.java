@@ -1,4 +1,4 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class AdapterFactory { public AdapterFactory(Object... a) {} }
+class AdapterFactory { AdapterFactory(Object... a) {} }

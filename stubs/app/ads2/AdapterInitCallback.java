@@ -1,7 +1,7 @@
-// Stand-in: Play services internal.
+// Play services stand-in.
 package app.ads2;
 
 public class AdapterInitCallback {
-    public AdapterInitCallback(Object... a) throws org.json.JSONException {}
+    public AdapterInitCallback(Object... a) {}
     public void onInitFailed(Object... a) throws android.os.RemoteException {}
 }

@@ -1,12 +1,12 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class AdapterInitTracker {
-    public boolean finished;
-    public long startTimeMs;
-    public java.util.HashMap adapterStatuses;
-    public InitFuture initFuture;
-    public static class InitFuture {
-        public void setException(Object... a) {}
+class AdapterInitTracker {
+    boolean finished;
+    long startTimeMs;
+    java.util.HashMap adapterStatuses;
+    InitFuture initFuture;
+    static class InitFuture {
+        void setException(Object... a) {}
     }
 }

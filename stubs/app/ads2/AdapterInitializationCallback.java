@@ -1,4 +1,4 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public interface AdapterInitializationCallback extends NativeAdConfig {}
+interface AdapterInitializationCallback extends NativeAdConfig {}

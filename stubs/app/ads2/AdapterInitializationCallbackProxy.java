@@ -1,6 +1,6 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class AdapterInitializationCallbackProxy implements AdapterInitializationCallback {
-    public AdapterInitializationCallbackProxy(Object... a) {}
+class AdapterInitializationCallbackProxy implements AdapterInitializationCallback {
+    AdapterInitializationCallbackProxy(Object... a) {}
 }

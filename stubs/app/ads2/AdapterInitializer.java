@@ -1,4 +1,4 @@
-// Stand-in: Play services internal.
+// Play services stand-in.
 package app.ads2;
 
 public class AdapterInitializer {
@@ -7,12 +7,12 @@ public class AdapterInitializer {
     public Listeners listeners;
     public java.util.concurrent.Executor callbackExecutor, initExecutor;
     public AdapterFactoryRef adapterFactory;
-    public void recordStatus(Object... a) throws org.json.JSONException {}
+    public void recordStatus(Object... a) {}
     public static class InitLog {
-        public void markStarted(Object... a) throws org.json.JSONException {}
+        public void markStarted(Object... a) {}
     }
     public static class Listeners {
-        public void dispatch(Object... a) throws org.json.JSONException {}
+        public void dispatch(Object... a) {}
     }
     public static class AdapterFactoryRef {
         public AdapterWrapper create(Object... a) { return null; }

@@ -1,4 +1,4 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class AdapterStatus { public AdapterStatus(Object... a) {} }
+class AdapterStatus { AdapterStatus(Object... a) {} }

@@ -1,13 +1,13 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class AdsParentComponent {
-    public ValueProvider contextProvider, environmentSourceProvider, configProvider, queueSourceProvider;
-    public ValueProvider handlerProvider, requestSourceProvider, requestOptionsProvider, settingsSourceProvider;
-    public ValueProvider stateSourceProvider, signalSourceProvider, pendingStateProvider, settingsObserverProvider;
-    public ValueProvider metricsProvider, reportProvider, keyProvider, extraProvider, sessionProvider, modeProvider;
-    public ValueProvider optionsProvider, trackingProvider, listenerElementProvider, renderConfigProvider;
-    public ValueProvider measurementProvider, loaderSourceProvider, loaderConfigProvider, loaderPolicyProvider;
-    public ValueProvider firstPartySourceProvider, firstPartyOptionsProvider, firstPartyExtrasProvider, infoProvider;
-    public ValueProvider loaderOptionsProvider, networkConfigProvider, networkOptionsProvider, networkPolicyProvider;
+class AdsParentComponent {
+    ValueProvider contextProvider, environmentSourceProvider, configProvider, queueSourceProvider;
+    ValueProvider handlerProvider, requestSourceProvider, requestOptionsProvider, settingsSourceProvider;
+    ValueProvider stateSourceProvider, signalSourceProvider, pendingStateProvider, settingsObserverProvider;
+    ValueProvider metricsProvider, reportProvider, keyProvider, extraProvider, sessionProvider, modeProvider;
+    ValueProvider optionsProvider, trackingProvider, listenerElementProvider, renderConfigProvider;
+    ValueProvider measurementProvider, loaderSourceProvider, loaderConfigProvider, loaderPolicyProvider;
+    ValueProvider firstPartySourceProvider, firstPartyOptionsProvider, firstPartyExtrasProvider, infoProvider;
+    ValueProvider loaderOptionsProvider, networkConfigProvider, networkOptionsProvider, networkPolicyProvider;
 }

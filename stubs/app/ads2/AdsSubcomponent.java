@@ -1,7 +1,7 @@
 // Stand-in: the ads SDK Dagger subcomponent interface, with the providers its graphs read.
 package app.ads2;
 
-public interface AdsSubcomponent {
+interface AdsSubcomponent {
     default RequestInfo getRequestInfo() { return null; }
     default AdConfig getConfig() { return null; }
     default AdSettings getSettings() { return null; }

@@ -1,8 +1,8 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class AfmaEvent {
-    public AfmaEvent(Object... a) {}
-    public Object timestamp, name, errorCode;
-    public static String serialize(Object... a) { return null; }
+class AfmaEvent {
+    AfmaEvent(Object... a) {}
+    Object timestamp, name, errorCode;
+    static String serialize(Object... a) { return null; }
 }

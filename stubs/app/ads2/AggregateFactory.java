@@ -1,4 +1,4 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class AggregateFactory implements ValueProvider { public AggregateFactory(Object... a) {} }
+class AggregateFactory implements ValueProvider { AggregateFactory(Object... a) {} }

@@ -1,10 +1,10 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class AnalyticsConnectorImpl {
-    public Client client;
-    public Object getAppInstanceId(Object... a) { return null; }
-    public static class Client {
-        public Object state;
+class AnalyticsConnectorImpl {
+    Client client;
+    Object getAppInstanceId(Object... a) { return null; }
+    static class Client {
+        Object state;
     }
 }

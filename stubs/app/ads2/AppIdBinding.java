@@ -1,4 +1,4 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class AppIdBinding implements Provider { public AppIdBinding(Object... a) {} }
+class AppIdBinding implements Provider { AppIdBinding(Object... a) {} }

@@ -1,4 +1,4 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class AppIdEventFactory { public AppIdEventFactory(Object... a) {} }
+class AppIdEventFactory { AppIdEventFactory(Object... a) {} }

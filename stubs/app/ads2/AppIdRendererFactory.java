@@ -1,4 +1,4 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class AppIdRendererFactory implements Provider { public AppIdRendererFactory(Object... a) {} }
+class AppIdRendererFactory implements Provider { AppIdRendererFactory(Object... a) {} }

@@ -1,4 +1,4 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class AppIdTokenFactory implements Provider { public AppIdTokenFactory(Object... a) {} }
+class AppIdTokenFactory implements Provider { AppIdTokenFactory(Object... a) {} }

@@ -1,4 +1,4 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class AppIdValueFactory { public AppIdValueFactory(Object... a) {} }
+class AppIdValueFactory { AppIdValueFactory(Object... a) {} }

@@ -1,8 +1,8 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class AppInfo {
-    public AppInfo(Object... a) {}
-    public Object mimeType, subsampleOffsetUs, id, selectionFlags, language, accessibilityChannel;
-    public Object initializationData;
+class AppInfo {
+    AppInfo(Object... a) {}
+    Object mimeType, subsampleOffsetUs, id, selectionFlags, language, accessibilityChannel;
+    Object initializationData;
 }

@@ -1,7 +1,7 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public interface AppOpenAdApi {
+interface AppOpenAdApi {
     default android.os.IInterface getAdInfo(Object... a) { return null; }
     default void registerListener(Object... a) {}
     default void loadAd(Object... a) {}

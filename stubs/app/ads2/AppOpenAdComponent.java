@@ -1,7 +1,7 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public interface AppOpenAdComponent {
+interface AppOpenAdComponent {
     default Config config(Object... a) { return null; }
     default FailureListenerRef failureListener(Object... a) { return null; }
     class Config {

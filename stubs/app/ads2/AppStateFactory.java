@@ -1,4 +1,4 @@
 // Stand-in: Dagger provider (root: app.ads2.Provider).
 package app.ads2;
 
-public interface AppStateFactory extends Provider { default app.dialog2.AppState createInstance() { return null; } }
+interface AppStateFactory extends Provider { default app.dialog2.AppState createInstance() { return null; } }

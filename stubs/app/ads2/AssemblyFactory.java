@@ -1,4 +1,4 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class AssemblyFactory implements Provider { public AssemblyFactory(Object... a) {} }
+class AssemblyFactory implements Provider { AssemblyFactory(Object... a) {} }

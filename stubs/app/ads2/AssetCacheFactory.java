@@ -1,4 +1,4 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class AssetCacheFactory implements ValueProvider { public AssetCacheFactory(Object... a) {} }
+class AssetCacheFactory implements ValueProvider { AssetCacheFactory(Object... a) {} }

@@ -1,4 +1,4 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class AssetMappers { public static java.util.function.Function DEFAULT_MAPPER; }
+class AssetMappers { static java.util.function.Function DEFAULT_MAPPER; }

@@ -1,4 +1,4 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public interface AssetSourceRegistry { default AssetSource find(int a0, String a1) { return null; } }
+interface AssetSourceRegistry { default AssetSource find(int a0, String a1) { return null; } }

@@ -1,7 +1,7 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public interface AsyncResultCallback {
+interface AsyncResultCallback {
     default void appendMetadata(EventEnvelope a0) {}
     default void reportError(Exception a0) {}
     default org.json.JSONObject getDefaultJson() { return null; }

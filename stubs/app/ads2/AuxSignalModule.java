@@ -1,6 +1,4 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class AuxSignalModule implements ValueProvider {
-    public static AuxSignalModule INSTANCE = new AuxSignalModule();
-}
+class AuxSignalModule implements ValueProvider { static AuxSignalModule INSTANCE = new AuxSignalModule(); }

@@ -1,6 +1,6 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class BackgroundExecutors implements ExecutorProvider {
-    public static BackgroundExecutors INSTANCE = new BackgroundExecutors();
+class BackgroundExecutors implements ExecutorProvider {
+    static BackgroundExecutors INSTANCE = new BackgroundExecutors();
 }

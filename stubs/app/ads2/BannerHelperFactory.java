@@ -1,4 +1,4 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class BannerHelperFactory implements ValueProvider { public BannerHelperFactory(Object... a) {} }
+class BannerHelperFactory implements ValueProvider { BannerHelperFactory(Object... a) {} }

@@ -1,4 +1,4 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class BannerWatcherFactory { public BannerWatcherFactory(Object... a) {} }
+class BannerWatcherFactory { BannerWatcherFactory(Object... a) {} }

@@ -1,6 +1,4 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class BaseElementHolder implements BaseElementFactory {
-    public static BaseElementHolder INSTANCE = new BaseElementHolder();
-}
+class BaseElementHolder implements BaseElementFactory { static BaseElementHolder INSTANCE = new BaseElementHolder(); }

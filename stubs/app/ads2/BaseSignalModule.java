@@ -1,6 +1,4 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class BaseSignalModule implements ModuleProvider {
-    public static BaseSignalModule INSTANCE = new BaseSignalModule();
-}
+class BaseSignalModule implements ModuleProvider { static BaseSignalModule INSTANCE = new BaseSignalModule(); }

@@ -1,4 +1,4 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class BatterySignal { public BatterySignal(Object... a) {} }
+class BatterySignal { BatterySignal(Object... a) {} }

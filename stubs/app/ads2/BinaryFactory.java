@@ -1,4 +1,4 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class BinaryFactory implements ValueProvider { public BinaryFactory(Object... a) {} }
+class BinaryFactory implements ValueProvider { BinaryFactory(Object... a) {} }

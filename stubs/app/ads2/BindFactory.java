@@ -1,4 +1,4 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class BindFactory implements Provider { public BindFactory(Object... a) {} }
+class BindFactory implements Provider { BindFactory(Object... a) {} }

@@ -1,4 +1,4 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class BoundFactory implements ValueProvider { public BoundFactory(Object... a) {} }
+class BoundFactory implements ValueProvider { BoundFactory(Object... a) {} }

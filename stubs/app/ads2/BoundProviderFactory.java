@@ -1,4 +1,4 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class BoundProviderFactory implements ValueProvider { public BoundProviderFactory(Object... a) {} }
+class BoundProviderFactory implements ValueProvider { BoundProviderFactory(Object... a) {} }

@@ -1,4 +1,4 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class BridgeFactory implements Provider { public BridgeFactory(Object... a) {} }
+class BridgeFactory implements Provider { BridgeFactory(Object... a) {} }

@@ -1,4 +1,4 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class ByteChunk { public static ByteChunk EMPTY = new ByteChunk(); }
+class ByteChunk { static ByteChunk EMPTY = new ByteChunk(); }

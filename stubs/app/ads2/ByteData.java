@@ -1,4 +1,4 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class ByteData { public static ByteData EMPTY = new ByteData(); }
+class ByteData { static ByteData EMPTY = new ByteData(); }

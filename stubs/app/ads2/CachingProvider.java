@@ -1,7 +1,7 @@
 // Stand-in for Dagger DoubleCheck (see CachedProvider).
 package app.ads2;
 
-public class CachingProvider extends CachedProvider implements ValueProvider {
-    public CachingProvider(Object... a) {}
-    public static Object UNINITIALIZED;
+class CachingProvider extends CachedProvider implements ValueProvider {
+    CachingProvider(Object... a) {}
+    static Object UNINITIALIZED;
 }

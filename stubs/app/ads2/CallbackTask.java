@@ -1,8 +1,7 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public abstract class CallbackTask implements com.google.android.gms.internal.ads.a0_2 {
-    public CallbackTask(Object... a) {}
-    public void addCallbacks(Object... a) {}
-    public void rejectReference(Object... a) {}
+abstract class CallbackTask implements com.google.android.gms.internal.ads.a0_2 {
+    void addCallbacks(Object... a) {}
+    void rejectReference(Object... a) {}
 }

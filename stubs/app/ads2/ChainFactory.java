@@ -1,4 +1,4 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class ChainFactory implements Provider { public ChainFactory(Object... a) {} }
+class ChainFactory implements Provider { ChainFactory(Object... a) {} }

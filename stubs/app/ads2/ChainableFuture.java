@@ -1,4 +1,4 @@
-// Stand-in: ads SDK internal.
+// Stand-in for Guava ListenableFuture (see app.ads2.ResultFuture).
 package app.ads2;
 
-public interface ChainableFuture {}
+interface ChainableFuture extends ResultFuture {}

@@ -1,4 +1,4 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class ChainedFactory implements ValueProvider { public ChainedFactory(Object... a) {} }
+class ChainedFactory implements ValueProvider { ChainedFactory(Object... a) {} }

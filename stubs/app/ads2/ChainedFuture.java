@@ -1,4 +1,4 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class ChainedFuture { public static ChainedFuture from(Object... a) { return null; } }
+class ChainedFuture { static ChainedFuture from(Object... a) { return null; } }

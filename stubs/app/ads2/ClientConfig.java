@@ -1,7 +1,7 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class ClientConfig {
-    public static ClientConfig instance = new ClientConfig();
-    public java.util.HashMap flags;
+class ClientConfig {
+    static ClientConfig instance = new ClientConfig();
+    java.util.HashMap flags;
 }

@@ -1,6 +1,6 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class ClientDefaultsHolder implements ValueProvider {
-    public static ClientDefaultsHolder INSTANCE = new ClientDefaultsHolder();
+class ClientDefaultsHolder implements ValueProvider {
+    static ClientDefaultsHolder INSTANCE = new ClientDefaultsHolder();
 }

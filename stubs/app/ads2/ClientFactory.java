@@ -1,4 +1,4 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class ClientFactory { public java.util.concurrent.atomic.AtomicReference delegate; }
+class ClientFactory { java.util.concurrent.atomic.AtomicReference delegate; }

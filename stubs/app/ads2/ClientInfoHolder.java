@@ -1,4 +1,4 @@
-// Stand-in: Lottie internal.
+// Lottie stand-in.
 package app.ads2;
 
 public class ClientInfoHolder { public ClientInfoHolder(Object... a) {} }

@@ -1,10 +1,10 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class ClientRegistry {
-    public static ClientRegistry INSTANCE = new ClientRegistry();
-    public ClientUtil clientUtil;
-    public static class ClientUtil {
-        public boolean isSupported(Object... a) { return false; }
+class ClientRegistry {
+    static ClientRegistry INSTANCE = new ClientRegistry();
+    ClientUtil clientUtil;
+    static class ClientUtil {
+        boolean isSupported(Object... a) { return false; }
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in: ads SDK internal.
+// Stand-in for the Play services Clock (see app.clock.Clock).
 package app.ads2;
 
-public interface ClockSource {}
+interface ClockSource extends app.clock.Clock {}

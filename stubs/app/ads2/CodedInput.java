@@ -1,7 +1,7 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class CodedInput {
-    public CodedInputReader reader;
-    public void checkLastTagWas(Object... a) {}
+class CodedInput {
+    CodedInputReader reader;
+    void checkLastTagWas(Object... a) {}
 }

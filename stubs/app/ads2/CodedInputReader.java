@@ -1,4 +1,4 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class CodedInputReader { public CodedInputReader(Object... a) throws java.io.IOException {} }
+class CodedInputReader { CodedInputReader(Object... a) throws java.io.IOException {} }

@@ -1,7 +1,7 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class CollectionSizes {
-    public static int mapCapacity(Object... a) { return 0; }
-    public static int capacityFor(Object... a) { return 0; }
+class CollectionSizes {
+    static int mapCapacity(Object... a) { return 0; }
+    static int capacityFor(Object... a) { return 0; }
 }

@@ -1,4 +1,4 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class CombinedFactory implements ValueProvider { public CombinedFactory(Object... a) {} }
+class CombinedFactory implements ValueProvider { CombinedFactory(Object... a) {} }

@@ -1,4 +1,4 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class CombinedProviderFactory implements ValueProvider { public CombinedProviderFactory(Object... a) {} }
+class CombinedProviderFactory implements ValueProvider { CombinedProviderFactory(Object... a) {} }

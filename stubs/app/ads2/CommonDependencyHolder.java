@@ -1,6 +1,6 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class CommonDependencyHolder implements CommonDependencyFactory {
-    public static CommonDependencyHolder INSTANCE = new CommonDependencyHolder();
+class CommonDependencyHolder implements CommonDependencyFactory {
+    static CommonDependencyHolder INSTANCE = new CommonDependencyHolder();
 }

@@ -1,6 +1,4 @@
 // Stand-in: ads SDK protobuf-lite message.
 package app.ads2;
 
-public class CommonMessage extends BaseMessage {
-    public static CommonMessage getDefaultInstance(Object... a) { return null; }
-}
+class CommonMessage extends BaseMessage { static CommonMessage getDefaultInstance(Object... a) { return null; } }

@@ -1,4 +1,4 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class CompositeFactory implements Provider, ValueProvider { public CompositeFactory(Object... a) {} }
+class CompositeFactory implements Provider, ValueProvider { CompositeFactory(Object... a) {} }

@@ -1,4 +1,4 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class ConfigAdapter implements Provider { public ConfigAdapter(Object... a) {} }
+class ConfigAdapter implements Provider { ConfigAdapter(Object... a) {} }

@@ -1,4 +1,4 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class ConfigBinding implements Provider { public ConfigBinding(Object... a) {} }
+class ConfigBinding implements Provider { ConfigBinding(Object... a) {} }

@@ -1,4 +1,4 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class ConfigEntryFactory implements ValueProvider { public ConfigEntryFactory(Object... a) {} }
+class ConfigEntryFactory implements ValueProvider { ConfigEntryFactory(Object... a) {} }

@@ -1,4 +1,4 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class ConfigFactory implements Provider { public ConfigFactory(Object... a) {} }
+class ConfigFactory implements Provider { ConfigFactory(Object... a) {} }

@@ -1,6 +1,4 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class ConfigHolderModule implements ValueProvider {
-    public static ConfigHolderModule INSTANCE = new ConfigHolderModule();
-}
+class ConfigHolderModule implements ValueProvider { static ConfigHolderModule INSTANCE = new ConfigHolderModule(); }

@@ -1,4 +1,4 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class ConfigItemFactory implements ValueProvider { public ConfigItemFactory(Object... a) {} }
+class ConfigItemFactory implements ValueProvider { ConfigItemFactory(Object... a) {} }

@@ -1,4 +1,4 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class ConfigLink implements Provider { public ConfigLink(Object... a) {} }
+class ConfigLink implements Provider { ConfigLink(Object... a) {} }

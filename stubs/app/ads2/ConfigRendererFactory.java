@@ -1,4 +1,4 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class ConfigRendererFactory { public ConfigRendererFactory(Object... a) {} }
+class ConfigRendererFactory { ConfigRendererFactory(Object... a) {} }

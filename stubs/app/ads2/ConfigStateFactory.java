@@ -1,4 +1,4 @@
 // Stand-in: Dagger provider (root: app.ads2.Provider).
 package app.ads2;
 
-public interface ConfigStateFactory extends Provider { default ConfigState provide() { return null; } }
+interface ConfigStateFactory extends Provider { default ConfigState provide() { return null; } }

@@ -1,4 +1,4 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class ConfigValueFactory implements ValueProvider { public ConfigValueFactory(Object... a) {} }
+class ConfigValueFactory implements ValueProvider { ConfigValueFactory(Object... a) {} }

@@ -1,7 +1,7 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class ConsentEntry {
-    public Object key;
-    public org.json.JSONObject data;
+class ConsentEntry {
+    Object key;
+    org.json.JSONObject data;
 }

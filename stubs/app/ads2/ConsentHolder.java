@@ -1,4 +1,4 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class ConsentHolder implements ValueProvider { public static ConsentHolder INSTANCE = new ConsentHolder(); }
+class ConsentHolder implements ValueProvider { static ConsentHolder INSTANCE = new ConsentHolder(); }

@@ -1,9 +1,9 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class ConsentUpdate {
-    public Payload payload;
-    public static class Payload {
-        public Object entries;
+class ConsentUpdate {
+    Payload payload;
+    static class Payload {
+        Object entries;
     }
 }

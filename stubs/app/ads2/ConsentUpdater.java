@@ -1,4 +1,4 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class ConsentUpdater { public com.google.android.gms.internal.ads.i0_2 registry; }
+class ConsentUpdater { com.google.android.gms.internal.ads.i0_2 registry; }

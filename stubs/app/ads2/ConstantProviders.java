@@ -1,7 +1,7 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class ConstantProviders {
-    public static <T> T ofNullable(Object... a) { return null; }
-    public static ConstantProvider of(Object... a) { return null; }
+class ConstantProviders {
+    static <T> T ofNullable(Object... a) { return null; }
+    static ConstantProvider of(Object... a) { return null; }
 }

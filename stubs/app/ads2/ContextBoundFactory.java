@@ -1,4 +1,4 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class ContextBoundFactory implements ValueProvider { public ContextBoundFactory(Object... a) {} }
+class ContextBoundFactory implements ValueProvider { ContextBoundFactory(Object... a) {} }

@@ -1,4 +1,4 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class ContextCheckFactory { public ContextCheckFactory(Object... a) {} }
+class ContextCheckFactory { ContextCheckFactory(Object... a) {} }

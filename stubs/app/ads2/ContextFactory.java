@@ -1,4 +1,4 @@
 // Stand-in: Dagger provider (root: app.ads2.Provider).
 package app.ads2;
 
-public interface ContextFactory extends Provider { default android.content.Context provideValue() { return null; } }
+interface ContextFactory extends Provider { default android.content.Context provideValue() { return null; } }

@@ -1,4 +1,4 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class ContextInfoProvider { public ContextInfoProvider(Object... a) {} }
+class ContextInfoProvider { ContextInfoProvider(Object... a) {} }

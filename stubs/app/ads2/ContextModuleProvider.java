@@ -1,4 +1,4 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class ContextModuleProvider { public ContextModuleProvider(Object... a) {} }
+class ContextModuleProvider { ContextModuleProvider(Object... a) {} }

@@ -1,4 +1,4 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class ContextResolver { public static android.content.Context resolve(Object... a) { return null; } }
+class ContextResolver { static android.content.Context resolve(Object... a) { return null; } }

@@ -1,4 +1,4 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class ContextScopedFactory implements ValueProvider { public ContextScopedFactory(Object... a) {} }
+class ContextScopedFactory implements ValueProvider { ContextScopedFactory(Object... a) {} }

@@ -1,4 +1,4 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class ContextSettingsFactory { public ContextSettingsFactory(Object... a) {} }
+class ContextSettingsFactory { ContextSettingsFactory(Object... a) {} }

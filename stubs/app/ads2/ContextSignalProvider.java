@@ -1,4 +1,4 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class ContextSignalProvider { public ContextSignalProvider(Object... a) {} }
+class ContextSignalProvider { ContextSignalProvider(Object... a) {} }

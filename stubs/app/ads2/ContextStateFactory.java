@@ -1,4 +1,4 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class ContextStateFactory implements ValueProvider { public ContextStateFactory(Object... a) {} }
+class ContextStateFactory implements ValueProvider { ContextStateFactory(Object... a) {} }

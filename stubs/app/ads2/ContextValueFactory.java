@@ -1,4 +1,4 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class ContextValueFactory { public ContextValueFactory(Object... a) {} }
+class ContextValueFactory { ContextValueFactory(Object... a) {} }

@@ -1,4 +1,4 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class CoreFactory implements Provider { public CoreFactory(Object... a) {} }
+class CoreFactory implements Provider { CoreFactory(Object... a) {} }

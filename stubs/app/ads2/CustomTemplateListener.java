@@ -1,6 +1,4 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public interface CustomTemplateListener {
-    default void onCustomTemplateAdLoaded(Object... a) throws android.os.RemoteException {}
-}
+interface CustomTemplateListener { default void onCustomTemplateAdLoaded(Object... a) {} }

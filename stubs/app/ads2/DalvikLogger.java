@@ -1,7 +1,7 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class DalvikLogger extends Logger {
-    public DalvikLogger(Object... a) {}
+class DalvikLogger extends Logger {
+    DalvikLogger(Object... a) {}
     public void log(String message) {}
 }

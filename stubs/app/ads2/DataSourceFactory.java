@@ -1,7 +1,7 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public interface DataSourceFactory extends com.google.android.gms.ads.mediation.b_2 {
+interface DataSourceFactory extends com.google.android.gms.ads.mediation.b_2 {
     default void onConnectionSuspended(int a0) {}
     default Object onDatabaseOpen(Object a0) { return null; }
     default void onResult(Object a0) {}

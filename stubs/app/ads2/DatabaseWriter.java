@@ -1,4 +1,4 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class DatabaseWriter { public static void write(Object... a) {} }
+class DatabaseWriter { static void write(Object... a) {} }

@@ -1,6 +1,6 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class DefaultBindingHolder implements factories.DefaultBinding {
-    public static DefaultBindingHolder INSTANCE = new DefaultBindingHolder();
+class DefaultBindingHolder implements factories.DefaultBinding {
+    static DefaultBindingHolder INSTANCE = new DefaultBindingHolder();
 }

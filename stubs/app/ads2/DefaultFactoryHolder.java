@@ -1,6 +1,6 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class DefaultFactoryHolder implements DefaultFactory {
-    public static DefaultFactoryHolder INSTANCE = new DefaultFactoryHolder();
+class DefaultFactoryHolder implements DefaultFactory {
+    static DefaultFactoryHolder INSTANCE = new DefaultFactoryHolder();
 }

@@ -1,6 +1,6 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class DefaultMarkerFactory implements ValueProvider {
-    public static DefaultMarkerFactory INSTANCE = new DefaultMarkerFactory();
+class DefaultMarkerFactory implements ValueProvider {
+    static DefaultMarkerFactory INSTANCE = new DefaultMarkerFactory();
 }

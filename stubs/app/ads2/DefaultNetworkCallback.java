@@ -1,6 +1,6 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class DefaultNetworkCallback extends android.net.ConnectivityManager.NetworkCallback {
-    public DefaultNetworkCallback(Object... a) {}
+class DefaultNetworkCallback extends android.net.ConnectivityManager.NetworkCallback {
+    DefaultNetworkCallback(Object... a) {}
 }

@@ -1,6 +1,6 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class DefaultNetworkHolder implements DefaultNetworkFactory {
-    public static DefaultNetworkHolder INSTANCE = new DefaultNetworkHolder();
+class DefaultNetworkHolder implements DefaultNetworkFactory {
+    static DefaultNetworkHolder INSTANCE = new DefaultNetworkHolder();
 }

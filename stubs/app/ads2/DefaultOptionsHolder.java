@@ -1,6 +1,6 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class DefaultOptionsHolder implements DefaultOptionsFactory {
-    public static DefaultOptionsHolder INSTANCE = new DefaultOptionsHolder();
+class DefaultOptionsHolder implements DefaultOptionsFactory {
+    static DefaultOptionsHolder INSTANCE = new DefaultOptionsHolder();
 }

@@ -1,6 +1,6 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class DefaultRendererHolder implements DefaultRendererFactory {
-    public static DefaultRendererHolder INSTANCE = new DefaultRendererHolder();
+class DefaultRendererHolder implements DefaultRendererFactory {
+    static DefaultRendererHolder INSTANCE = new DefaultRendererHolder();
 }

@@ -1,6 +1,4 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class DefaultSignalHolder implements DefaultSignal {
-    public static DefaultSignalHolder INSTANCE = new DefaultSignalHolder();
-}
+class DefaultSignalHolder implements DefaultSignal { static DefaultSignalHolder INSTANCE = new DefaultSignalHolder(); }

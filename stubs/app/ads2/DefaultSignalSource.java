@@ -1,4 +1,4 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class DefaultSignalSource { public static Object INSTANCE; }
+class DefaultSignalSource { static Object INSTANCE; }

@@ -1,6 +1,4 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class DefaultStageSource implements ValueProvider {
-    public static DefaultStageSource INSTANCE = new DefaultStageSource();
-}
+class DefaultStageSource implements ValueProvider { static DefaultStageSource INSTANCE = new DefaultStageSource(); }

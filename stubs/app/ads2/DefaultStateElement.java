@@ -1,4 +1,4 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class DefaultStateElement { public static Object INSTANCE; }
+class DefaultStateElement { static Object INSTANCE; }

@@ -1,6 +1,6 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class DefaultStateHolder implements DefaultStateFactory {
-    public static DefaultStateHolder INSTANCE = new DefaultStateHolder();
+class DefaultStateHolder implements DefaultStateFactory {
+    static DefaultStateHolder INSTANCE = new DefaultStateHolder();
 }

@@ -1,6 +1,6 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class DefaultValueHolder implements SharedValueFactory {
-    public static DefaultValueHolder INSTANCE = new DefaultValueHolder();
+class DefaultValueHolder implements SharedValueFactory {
+    static DefaultValueHolder INSTANCE = new DefaultValueHolder();
 }

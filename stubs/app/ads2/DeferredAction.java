@@ -1,4 +1,4 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public interface DeferredAction { default void perform(Object... a) {} }
+interface DeferredAction { default void perform(Object... a) {} }

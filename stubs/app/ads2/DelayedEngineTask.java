@@ -1,7 +1,7 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class DelayedEngineTask implements Runnable {
-    public DelayedEngineTask(Object... a) {}
+class DelayedEngineTask implements Runnable {
+    DelayedEngineTask(Object... a) {}
     public void run() {}
 }

@@ -1,4 +1,4 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class DelegatingListener { public java.util.concurrent.atomic.AtomicBoolean delegate; }
+class DelegatingListener { java.util.concurrent.atomic.AtomicBoolean delegate; }

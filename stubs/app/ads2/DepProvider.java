@@ -1,4 +1,4 @@
 // Stand-in: Dagger provider (root: app.ads2.Provider).
 package app.ads2;
 
-public interface DepProvider extends Provider {}
+interface DepProvider extends Provider {}

@@ -1,4 +1,4 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class DerivedFactory implements ValueProvider { public DerivedFactory(Object... a) {} }
+class DerivedFactory implements ValueProvider { DerivedFactory(Object... a) {} }

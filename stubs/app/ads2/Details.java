@@ -1,4 +1,4 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class Details { public static void setServerInfo(Object... a) {} }
+class Details { static void setServerInfo(Object... a) {} }

@@ -1,8 +1,8 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class DetailsBuilder {
-    public boolean built;
-    public Object message;
-    public void ensureMutable(Object... a) {}
+class DetailsBuilder {
+    boolean built;
+    Object message;
+    void ensureMutable(Object... a) {}
 }

@@ -1,4 +1,4 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class DispatchFactory implements ValueProvider, Provider { public DispatchFactory(Object... a) {} }
+class DispatchFactory implements ValueProvider, Provider { DispatchFactory(Object... a) {} }

@@ -1,7 +1,7 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class DispatchRunnable implements Runnable {
-    public DispatchRunnable(Object... a) {}
+class DispatchRunnable implements Runnable {
+    DispatchRunnable(Object... a) {}
     public void run() {}
 }

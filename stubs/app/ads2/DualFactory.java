@@ -1,4 +1,4 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class DualFactory implements ValueProvider { public DualFactory(Object... a) {} }
+class DualFactory implements ValueProvider { DualFactory(Object... a) {} }

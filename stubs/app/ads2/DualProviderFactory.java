@@ -1,4 +1,4 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class DualProviderFactory implements ValueProvider { public DualProviderFactory(Object... a) {} }
+class DualProviderFactory implements ValueProvider { DualProviderFactory(Object... a) {} }

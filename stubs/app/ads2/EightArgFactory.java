@@ -1,4 +1,4 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class EightArgFactory { public EightArgFactory(Object... a) {} }
+class EightArgFactory { EightArgFactory(Object... a) {} }

@@ -1,4 +1,4 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class Encodings { public static String utf8; }
+class Encodings { static String utf8; }

@@ -1,9 +1,9 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class EngineHolder {
-    public EngineRef engineRef;
-    public static class EngineRef {
-        public void decrementReference(Object... a) {}
+class EngineHolder {
+    EngineRef engineRef;
+    static class EngineRef {
+        void decrementReference(Object... a) {}
     }
 }

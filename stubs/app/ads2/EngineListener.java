@@ -1,4 +1,4 @@
-// Stand-in: Play services internal.
+// Play services stand-in.
 package app.ads2;
 
 public interface EngineListener extends com.google.android.gms.internal.ads.b2_2 {

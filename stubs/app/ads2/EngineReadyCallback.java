@@ -1,4 +1,4 @@
-// Stand-in: Play services internal.
+// Play services stand-in.
 package app.ads2;
 
 public class EngineReadyCallback { public EngineReadyCallback(Object... a) {} }

@@ -1,4 +1,4 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class EntrySignal { public EntrySignal(Object... a) {} }
+class EntrySignal { EntrySignal(Object... a) {} }

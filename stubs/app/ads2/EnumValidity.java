@@ -1,11 +1,11 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class EnumValidity {
-    public EnumValidity(Object... a) {}
-    public long subsampleOffsetUs;
-    public boolean frameRate, bitrate, width, height;
-    public Object containerMimeType, sampleMimeType, codecs, selectionFlags, language, accessibilityChannel;
-    public Object initializationData;
-    public String mimeType;
+class EnumValidity {
+    EnumValidity(Object... a) {}
+    long subsampleOffsetUs;
+    boolean frameRate, bitrate, width, height;
+    Object containerMimeType, sampleMimeType, codecs, selectionFlags, language, accessibilityChannel;
+    Object initializationData;
+    String mimeType;
 }

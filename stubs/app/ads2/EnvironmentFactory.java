@@ -1,4 +1,4 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class EnvironmentFactory implements ValueProvider { public EnvironmentFactory(Object... a) {} }
+class EnvironmentFactory implements ValueProvider { EnvironmentFactory(Object... a) {} }

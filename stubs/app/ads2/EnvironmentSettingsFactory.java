@@ -1,4 +1,4 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class EnvironmentSettingsFactory implements ValueProvider { public EnvironmentSettingsFactory(Object... a) {} }
+class EnvironmentSettingsFactory implements ValueProvider { EnvironmentSettingsFactory(Object... a) {} }

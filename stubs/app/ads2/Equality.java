@@ -1,4 +1,4 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class Equality { public static boolean areEqual(Object... a) { return false; } }
+class Equality { static boolean areEqual(Object... a) { return false; } }

@@ -1,7 +1,7 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class ErrorInfo {
-    public String message;
-    public Object code;
+class ErrorInfo {
+    String message;
+    Object code;
 }

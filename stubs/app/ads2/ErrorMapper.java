@@ -1,6 +1,4 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class ErrorMapper {
-    public static ErrorInfo fromThrowable(Object... a) throws android.os.RemoteException { return null; }
-}
+class ErrorMapper { static ErrorInfo fromThrowable(Object... a) { return null; } }

@@ -1,4 +1,4 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class EventActions { public static Object DISPATCH; }
+class EventActions { static Object DISPATCH; }

@@ -1,7 +1,7 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public interface EventEnvelope {
+interface EventEnvelope {
     default GetDetails getDetails(Object... a) { return null; }
     default void setDetails(Object... a) {}
     class GetDetails {

@@ -1,6 +1,6 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class EventFactoryModule implements EventFactoryProvider {
-    public static EventFactoryModule INSTANCE = new EventFactoryModule();
+class EventFactoryModule implements EventFactoryProvider {
+    static EventFactoryModule INSTANCE = new EventFactoryModule();
 }

@@ -1,4 +1,4 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class EventHolderFactory implements ValueProvider { public EventHolderFactory(Object... a) {} }
+class EventHolderFactory implements ValueProvider { EventHolderFactory(Object... a) {} }

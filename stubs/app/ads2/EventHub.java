@@ -1,7 +1,7 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class EventHub {
-    public Object delegate;
-    public void setListener(Object... a) {}
+class EventHub {
+    Object delegate;
+    void setListener(Object... a) {}
 }

@@ -1,4 +1,4 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class EventListenerBinder { public static Object fromBinder(Object... a) { return null; } }
+class EventListenerBinder { static Object fromBinder(Object... a) { return null; } }

@@ -1,4 +1,4 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class EventProviderFactory { public EventProviderFactory(Object... a) {} }
+class EventProviderFactory { EventProviderFactory(Object... a) {} }

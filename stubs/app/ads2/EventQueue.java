@@ -1,10 +1,10 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class EventQueue {
-    public java.util.LinkedList pending;
-    public Dispatcher dispatcher;
-    public static class Dispatcher {
-        public void dispatch(Object... a) {}
+class EventQueue {
+    java.util.LinkedList pending;
+    Dispatcher dispatcher;
+    static class Dispatcher {
+        void dispatch(Object... a) {}
     }
 }

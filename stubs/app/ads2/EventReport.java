@@ -1,8 +1,8 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class EventReport {
-    public java.util.HashMap params;
-    public void setTransaction(Object... a) {}
-    public static EventReport create(Object... a) { return null; }
+class EventReport {
+    java.util.HashMap params;
+    void setTransaction(Object... a) {}
+    static EventReport create(Object... a) { return null; }
 }

@@ -1,4 +1,4 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class EventSetFactory { public EventSetFactory(Object... a) {} }
+class EventSetFactory { EventSetFactory(Object... a) {} }

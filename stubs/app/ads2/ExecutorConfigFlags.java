@@ -1,4 +1,4 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class ExecutorConfigFlags implements Provider { public ExecutorConfigFlags(Object... a) {} }
+class ExecutorConfigFlags implements Provider { ExecutorConfigFlags(Object... a) {} }

@@ -1,4 +1,4 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class ExecutorConfigListener implements Provider { public ExecutorConfigListener(Object... a) {} }
+class ExecutorConfigListener implements Provider { ExecutorConfigListener(Object... a) {} }

@@ -1,4 +1,4 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class ExecutorConfigOptions implements Provider { public ExecutorConfigOptions(Object... a) {} }
+class ExecutorConfigOptions implements Provider { ExecutorConfigOptions(Object... a) {} }

@@ -1,4 +1,4 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class ExecutorConfigSettings implements Provider { public ExecutorConfigSettings(Object... a) {} }
+class ExecutorConfigSettings implements Provider { ExecutorConfigSettings(Object... a) {} }

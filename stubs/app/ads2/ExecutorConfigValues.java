@@ -1,4 +1,4 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class ExecutorConfigValues implements Provider { public ExecutorConfigValues(Object... a) {} }
+class ExecutorConfigValues implements Provider { ExecutorConfigValues(Object... a) {} }

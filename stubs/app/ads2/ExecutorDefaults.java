@@ -1,4 +1,4 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class ExecutorDefaults { public static int value; }
+class ExecutorDefaults { static int value; }

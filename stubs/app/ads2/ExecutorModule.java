@@ -1,6 +1,4 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class ExecutorModule implements ExecutorProvider {
-    public static ExecutorModule INSTANCE = new ExecutorModule();
-}
+class ExecutorModule implements ExecutorProvider { static ExecutorModule INSTANCE = new ExecutorModule(); }

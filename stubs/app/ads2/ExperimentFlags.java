@@ -1,4 +1,4 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class ExperimentFlags { public static java.util.concurrent.atomic.AtomicReference alternateRequest; }
+class ExperimentFlags { static java.util.concurrent.atomic.AtomicReference alternateRequest; }

@@ -1,4 +1,4 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class ExtensionRegistry { public static ExtensionRegistry getEmptyRegistry(Object... a) { return null; } }
+class ExtensionRegistry { static ExtensionRegistry getEmptyRegistry(Object... a) { return null; } }

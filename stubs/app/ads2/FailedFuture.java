@@ -1,6 +1,4 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class FailedFuture extends java.util.concurrent.CompletableFuture implements AdFuture {
-    public FailedFuture(Object... a) {}
-}
+class FailedFuture extends java.util.concurrent.CompletableFuture implements AdFuture { FailedFuture(Object... a) {} }

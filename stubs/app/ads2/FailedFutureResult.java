@@ -1,4 +1,4 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class FailedFutureResult implements FutureResult { public FailedFutureResult(Object... a) {} }
+class FailedFutureResult implements FutureResult { FailedFutureResult(Object... a) {} }

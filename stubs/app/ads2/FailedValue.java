@@ -1,4 +1,4 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class FailedValue implements FutureValue { public FailedValue(Object... a) {} }
+class FailedValue implements FutureValue { FailedValue(Object... a) {} }

@@ -1,4 +1,4 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class FailureEvent { public FailureEvent(Object... a) {} }
+class FailureEvent { FailureEvent(Object... a) {} }

@@ -1,7 +1,7 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public interface FailureListener {
+interface FailureListener {
     default void emit(Object... a) {}
     default void onLoadFailed(Object... a) {}
 }

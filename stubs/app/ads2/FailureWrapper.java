@@ -1,4 +1,4 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class FailureWrapper { public FailureWrapper(Object... a) {} }
+class FailureWrapper { FailureWrapper(Object... a) {} }

@@ -1,6 +1,6 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class FallbackFactoryHolder implements FallbackFactory {
-    public static FallbackFactoryHolder INSTANCE = new FallbackFactoryHolder();
+class FallbackFactoryHolder implements FallbackFactory {
+    static FallbackFactoryHolder INSTANCE = new FallbackFactoryHolder();
 }

@@ -1,7 +1,7 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public interface FileResponseCallback {
+interface FileResponseCallback {
     default void onFileReady(Object... a) throws android.os.RemoteException {}
     default void onFailure(Object... a) throws android.os.RemoteException {}
 }

@@ -1,6 +1,4 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class FirstPartyModule implements FirstPartyDefaults {
-    public static FirstPartyModule INSTANCE = new FirstPartyModule();
-}
+class FirstPartyModule implements FirstPartyDefaults { static FirstPartyModule INSTANCE = new FirstPartyModule(); }

@@ -1,4 +1,4 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class FirstPartyRendererFactory { public FirstPartyRendererFactory(Object... a) {} }
+class FirstPartyRendererFactory { FirstPartyRendererFactory(Object... a) {} }

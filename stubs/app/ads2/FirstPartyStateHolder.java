@@ -1,6 +1,4 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class FirstPartyStateHolder implements Provider {
-    public static FirstPartyStateHolder INSTANCE = new FirstPartyStateHolder();
-}
+class FirstPartyStateHolder implements Provider { static FirstPartyStateHolder INSTANCE = new FirstPartyStateHolder(); }

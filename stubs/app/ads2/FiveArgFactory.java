@@ -1,4 +1,4 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class FiveArgFactory implements ValueProvider { public FiveArgFactory(Object... a) {} }
+class FiveArgFactory implements ValueProvider { FiveArgFactory(Object... a) {} }

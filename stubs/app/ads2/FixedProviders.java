@@ -1,7 +1,7 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class FixedProviders {
-    public static <T> T ofNullable(Object... a) { return null; }
-    public static FixedProvider of(Object... a) { return null; }
+class FixedProviders {
+    static <T> T ofNullable(Object... a) { return null; }
+    static FixedProvider of(Object... a) { return null; }
 }

@@ -1,4 +1,4 @@
-// Stand-in: Lottie internal.
+// Stand-in for the ads SDK flag; FlagKey extends it.
 package app.ads2;
 
 public interface Flag {}

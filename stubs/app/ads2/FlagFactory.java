@@ -1,4 +1,4 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class FlagFactory implements Provider { public FlagFactory(Object... a) {} }
+class FlagFactory implements Provider { FlagFactory(Object... a) {} }

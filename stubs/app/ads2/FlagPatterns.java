@@ -1,8 +1,8 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class FlagPatterns {
-    public Object placeholder;
-    public static Object SINGLE_UID;
-    public void set(Object... a) {}
+class FlagPatterns {
+    Object placeholder;
+    static Object SINGLE_UID;
+    void set(Object... a) {}
 }

@@ -1,7 +1,7 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class FlagStore {
-    public static FlagStore INSTANCE = new FlagStore();
-    public java.util.HashMap values;
+class FlagStore {
+    static FlagStore INSTANCE = new FlagStore();
+    java.util.HashMap values;
 }

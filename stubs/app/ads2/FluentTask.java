@@ -1,4 +1,4 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class FluentTask { public static FluentTask from(Object... a) { return null; } }
+class FluentTask { static FluentTask from(Object... a) { return null; } }

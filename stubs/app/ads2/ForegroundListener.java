@@ -1,4 +1,4 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public interface ForegroundListener { default void onForegroundChanged(Object... a) {} }
+interface ForegroundListener { default void onForegroundChanged(Object... a) {} }

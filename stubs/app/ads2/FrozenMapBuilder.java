@@ -1,8 +1,8 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class FrozenMapBuilder {
-    public FrozenMapBuilder(Object... a) {}
-    public void put(Object... a) {}
-    public Object build(Object... a) { return null; }
+class FrozenMapBuilder {
+    FrozenMapBuilder(Object... a) {}
+    void put(Object... a) {}
+    Object build(Object... a) { return null; }
 }

@@ -1,4 +1,4 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public interface FutureFunction { default AdFuture apply(Object a0) { return null; } }
+interface FutureFunction { default AdFuture apply(Object a0) { return null; } }

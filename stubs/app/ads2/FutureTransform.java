@@ -1,4 +1,4 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public interface FutureTransform { default ChainableFuture apply(Object a0) { return null; } }
+interface FutureTransform { default ChainableFuture apply(Object a0) { return null; } }

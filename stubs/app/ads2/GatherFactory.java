@@ -1,4 +1,4 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class GatherFactory implements Provider { public GatherFactory(Object... a) {} }
+class GatherFactory implements Provider { GatherFactory(Object... a) {} }

@@ -1,7 +1,7 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class HandlerWorker {
-    public static android.os.Handler handler;
-    public void process(Object... a) {}
+class HandlerWorker {
+    static android.os.Handler handler;
+    void process(Object... a) {}
 }

@@ -1,4 +1,4 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class HolderFactory implements Provider { public HolderFactory(Object... a) {} }
+class HolderFactory implements Provider { HolderFactory(Object... a) {} }

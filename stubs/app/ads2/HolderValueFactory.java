@@ -1,4 +1,4 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class HolderValueFactory implements Provider { public HolderValueFactory(Object... a) {} }
+class HolderValueFactory implements Provider { HolderValueFactory(Object... a) {} }

@@ -1,4 +1,4 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class HttpPinger { public java.util.concurrent.Executor backgroundExecutor; }
+class HttpPinger { java.util.concurrent.Executor backgroundExecutor; }

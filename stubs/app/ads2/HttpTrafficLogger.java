@@ -1,9 +1,9 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class HttpTrafficLogger {
-    public HttpTrafficLogger(Object... a) throws java.io.IOException {}
-    public void onRequest(Object... a) {}
-    public void onResponse(Object... a) {}
-    public void onResponseBody(Object... a) {}
+class HttpTrafficLogger {
+    HttpTrafficLogger(Object... a) {}
+    void onRequest(Object... a) {}
+    void onResponse(Object... a) {}
+    void onResponseBody(Object... a) {}
 }

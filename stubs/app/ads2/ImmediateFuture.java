@@ -1,4 +1,4 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class ImmediateFuture { public static AdFuture NULL; }
+class ImmediateFuture { static AdFuture NULL; }

@@ -1,4 +1,4 @@
-// Stand-in: Play services internal.
+// Play services stand-in.
 package app.ads2;
 
-public class InitTimeoutListener { public InitTimeoutListener(Object... a) throws org.json.JSONException {} }
+public class InitTimeoutListener { public InitTimeoutListener(Object... a) {} }

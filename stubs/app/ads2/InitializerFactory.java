@@ -1,4 +1,4 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class InitializerFactory implements Provider { public InitializerFactory(Object... a) {} }
+class InitializerFactory implements Provider { InitializerFactory(Object... a) {} }

@@ -1,7 +1,7 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class InstanceProviders {
-    public static <T> T ofNullable(Object... a) { return null; }
-    public static InstanceProvider of(Object... a) { return null; }
+class InstanceProviders {
+    static <T> T ofNullable(Object... a) { return null; }
+    static InstanceProvider of(Object... a) { return null; }
 }

@@ -1,4 +1,4 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class Instances { public static InstanceProvider of(Object... a) { return null; } }
+class Instances { static InstanceProvider of(Object... a) { return null; } }

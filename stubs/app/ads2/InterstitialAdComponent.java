@@ -1,10 +1,10 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class InterstitialAdComponent {
-    public java.util.concurrent.atomic.AtomicReference failureListeners;
-    public Config config(Object... a) { return null; }
-    public static class Config {
-        public Object responseInfo;
+class InterstitialAdComponent {
+    java.util.concurrent.atomic.AtomicReference failureListeners;
+    Config config(Object... a) { return null; }
+    static class Config {
+        Object responseInfo;
     }
 }

@@ -1,7 +1,7 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public interface InterstitialListener {
+interface InterstitialListener {
     default void G(String a0, String a1) {}
     default void onAdFailed(int a0) {}
     default void onAdClosed() {}

@@ -1,4 +1,4 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class JoinFactory implements Provider, ValueProvider { public JoinFactory(Object... a) {} }
+class JoinFactory implements Provider, ValueProvider { JoinFactory(Object... a) {} }

@@ -1,4 +1,4 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class JoinedProviderFactory implements ValueProvider { public JoinedProviderFactory(Object... a) {} }
+class JoinedProviderFactory implements ValueProvider { JoinedProviderFactory(Object... a) {} }

@@ -1,4 +1,4 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class JsonArraySignal { public JsonArraySignal(Object... a) {} }
+class JsonArraySignal { JsonArraySignal(Object... a) {} }

@@ -1,7 +1,7 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class JvmLogger extends Logger {
-    public JvmLogger(Object... a) {}
+class JvmLogger extends Logger {
+    JvmLogger(Object... a) {}
     public void log(String message) {}
 }

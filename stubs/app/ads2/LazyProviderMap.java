@@ -1,4 +1,4 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class LazyProviderMap { public LazyProviderMap(Object... a) {} }
+class LazyProviderMap { LazyProviderMap(Object... a) {} }

@@ -1,4 +1,4 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class LinkedFactory implements ValueProvider { public LinkedFactory(Object... a) {} }
+class LinkedFactory implements ValueProvider { LinkedFactory(Object... a) {} }

@@ -1,4 +1,4 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class LinkedPairFactory implements ValueProvider { public LinkedPairFactory(Object... a) {} }
+class LinkedPairFactory implements ValueProvider { LinkedPairFactory(Object... a) {} }

@@ -1,4 +1,4 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class LinkedProviderFactory implements ValueProvider { public LinkedProviderFactory(Object... a) {} }
+class LinkedProviderFactory implements ValueProvider { LinkedProviderFactory(Object... a) {} }

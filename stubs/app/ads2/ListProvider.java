@@ -1,4 +1,4 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class ListProvider { public static ListProviderBuilder builder(Object... a) { return null; } }
+class ListProvider { static ListProviderBuilder builder(Object... a) { return null; } }

@@ -1,7 +1,7 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public interface ListProviderBuilder {
+interface ListProviderBuilder {
     default void add(Object... a) {}
     default ListProvider build(Object... a) { return null; }
 }

@@ -1,4 +1,4 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class ListResult { public ListResult(Object... a) {} }
+class ListResult { ListResult(Object... a) {} }

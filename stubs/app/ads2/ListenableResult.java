@@ -1,4 +1,4 @@
-// Stand-in: Play services internal.
+// Stand-in for Guava ListenableFuture (see app.ads2.ResultFuture).
 package app.ads2;
 
-public interface ListenableResult { default void addListener(Object... a) throws org.json.JSONException {} }
+public interface ListenableResult extends ResultFuture {}

@@ -1,4 +1,4 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class ListenerFactory implements ValueProvider { public ListenerFactory(Object... a) {} }
+class ListenerFactory implements ValueProvider { ListenerFactory(Object... a) {} }

@@ -1,4 +1,4 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class ListenerSetFactory implements ValueProvider { public ListenerSetFactory(Object... a) {} }
+class ListenerSetFactory implements ValueProvider { ListenerSetFactory(Object... a) {} }

@@ -1,4 +1,4 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class LoadStatusHolder { public java.util.concurrent.atomic.AtomicInteger status; }
+class LoadStatusHolder { java.util.concurrent.atomic.AtomicInteger status; }

@@ -1,7 +1,7 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class LoadTask {
-    public int minRetryCount, errorCount;
-    public java.io.IOException currentError;
+class LoadTask {
+    int minRetryCount, errorCount;
+    java.io.IOException currentError;
 }

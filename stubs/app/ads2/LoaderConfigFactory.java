@@ -1,4 +1,4 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class LoaderConfigFactory implements Provider { public LoaderConfigFactory(Object... a) {} }
+class LoaderConfigFactory implements Provider { LoaderConfigFactory(Object... a) {} }

@@ -1,6 +1,6 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class LoaderDefaultsHolder implements LoaderDefaults {
-    public static LoaderDefaultsHolder INSTANCE = new LoaderDefaultsHolder();
+class LoaderDefaultsHolder implements LoaderDefaults {
+    static LoaderDefaultsHolder INSTANCE = new LoaderDefaultsHolder();
 }

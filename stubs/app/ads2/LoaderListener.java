@@ -1,7 +1,7 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public interface LoaderListener {
+interface LoaderListener {
     default void onFailed(Object... a) {}
     default void onLoaded(Object... a) {}
 }

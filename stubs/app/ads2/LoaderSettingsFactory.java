@@ -1,4 +1,4 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class LoaderSettingsFactory { public LoaderSettingsFactory(Object... a) {} }
+class LoaderSettingsFactory { LoaderSettingsFactory(Object... a) {} }

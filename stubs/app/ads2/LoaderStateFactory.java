@@ -1,6 +1,4 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class LoaderStateFactory implements ValueProvider {
-    public static LoaderStateFactory INSTANCE = new LoaderStateFactory();
-}
+class LoaderStateFactory implements ValueProvider { static LoaderStateFactory INSTANCE = new LoaderStateFactory(); }

@@ -1,4 +1,4 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class LocaleBinding implements Provider { public LocaleBinding(Object... a) {} }
+class LocaleBinding implements Provider { LocaleBinding(Object... a) {} }

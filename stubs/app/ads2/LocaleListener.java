@@ -1,4 +1,4 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class LocaleListener { public LocaleListener(Object... a) {} }
+class LocaleListener { LocaleListener(Object... a) {} }

@@ -1,4 +1,4 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class LocaleTokenBinding implements Provider { public LocaleTokenBinding(Object... a) {} }
+class LocaleTokenBinding implements Provider { LocaleTokenBinding(Object... a) {} }

@@ -1,4 +1,4 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
 public class LogEventWrapper { public static LogEventWrapperBuilder newBuilder(Object... a) { return null; } }

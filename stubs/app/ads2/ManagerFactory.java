@@ -1,4 +1,4 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class ManagerFactory { public ManagerFactory(Object... a) {} }
+class ManagerFactory { ManagerFactory(Object... a) {} }

@@ -1,4 +1,4 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class MapCapacity { public static int forSize(Object... a) { return 0; } }
+class MapCapacity { static int forSize(Object... a) { return 0; } }

@@ -1,8 +1,7 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public abstract class MapEntryBase {
-    public MapEntryBase(Object... a) {}
-    public static java.util.HashMap parseMap(Object... a) { return null; }
-    public java.util.HashMap toMap() { return null; }
+abstract class MapEntryBase {
+    static java.util.HashMap parseMap(Object... a) { return null; }
+    java.util.HashMap toMap() { return null; }
 }

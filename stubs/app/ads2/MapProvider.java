@@ -1,7 +1,7 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class MapProvider implements Provider {
-    public MapProvider(Object... a) {}
-    public static int MARKER;
+class MapProvider implements Provider {
+    MapProvider(Object... a) {}
+    static int MARKER;
 }

@@ -1,4 +1,4 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class MapSizes { public static int capacityFor(Object... a) { return 0; } }
+class MapSizes { static int capacityFor(Object... a) { return 0; } }

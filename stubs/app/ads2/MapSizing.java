@@ -1,4 +1,4 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class MapSizing { public static int capacity(Object... a) { return 0; } }
+class MapSizing { static int capacity(Object... a) { return 0; } }

@@ -1,6 +1,6 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class MappedAssetSource implements AssetSource {
-    public MappedAssetSource(Object source, java.util.function.Function mapper) {}
+class MappedAssetSource implements AssetSource {
+    MappedAssetSource(Object source, java.util.function.Function mapper) {}
 }

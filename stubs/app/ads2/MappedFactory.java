@@ -1,4 +1,4 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class MappedFactory implements ValueProvider { public MappedFactory(Object... a) {} }
+class MappedFactory implements ValueProvider { MappedFactory(Object... a) {} }

@@ -1,4 +1,4 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class MeasurementFactory implements ValueProvider { public MeasurementFactory(Object... a) {} }
+class MeasurementFactory implements ValueProvider { MeasurementFactory(Object... a) {} }

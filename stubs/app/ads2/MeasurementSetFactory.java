@@ -1,4 +1,4 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class MeasurementSetFactory { public MeasurementSetFactory(Object... a) {} }
+class MeasurementSetFactory { MeasurementSetFactory(Object... a) {} }

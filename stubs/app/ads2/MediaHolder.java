@@ -1,4 +1,4 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public interface MediaHolder extends android.os.IInterface {}
+interface MediaHolder extends android.os.IInterface {}

@@ -1,6 +1,6 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class MediationAdapterListenerProxy implements MediationAdapterListener {
-    public MediationAdapterListenerProxy(Object... a) {}
+class MediationAdapterListenerProxy implements MediationAdapterListener {
+    MediationAdapterListenerProxy(Object... a) {}
 }

@@ -1,11 +1,11 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class MediationAdapterWrapper {
-    public Delegate delegate;
-    public void setEnabled(Object... a) {}
-    public static class Delegate {
-        public void initialize(Object... a) {}
-        public VersionInfo getVersionInfo(Object... a) { return null; }
+class MediationAdapterWrapper {
+    Delegate delegate;
+    void setEnabled(Object... a) {}
+    static class Delegate {
+        void initialize(Object... a) {}
+        VersionInfo getVersionInfo(Object... a) { return null; }
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class MediationConfigParcel { public static android.os.Parcelable.Creator<Object> CREATOR; }
+class MediationConfigParcel { static android.os.Parcelable.Creator<Object> CREATOR; }

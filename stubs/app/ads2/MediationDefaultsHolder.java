@@ -1,4 +1,4 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class MediationDefaultsHolder { public static Object INSTANCE; }
+class MediationDefaultsHolder { static Object INSTANCE; }

@@ -1,4 +1,4 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class MediationEngineFactory { public MediationEngineFactory(Object... a) {} }
+class MediationEngineFactory { MediationEngineFactory(Object... a) {} }

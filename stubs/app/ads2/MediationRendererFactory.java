@@ -1,4 +1,4 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class MediationRendererFactory { public MediationRendererFactory(Object... a) {} }
+class MediationRendererFactory { MediationRendererFactory(Object... a) {} }

@@ -1,4 +1,4 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class MediationSessionFactory implements ValueProvider { public MediationSessionFactory(Object... a) {} }
+class MediationSessionFactory implements ValueProvider { MediationSessionFactory(Object... a) {} }

@@ -1,4 +1,4 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class ModuleAdapterFactory implements ValueProvider { public ModuleAdapterFactory(Object... a) {} }
+class ModuleAdapterFactory implements ValueProvider { ModuleAdapterFactory(Object... a) {} }

@@ -1,4 +1,4 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class ModuleBoundFactory implements ValueProvider { public ModuleBoundFactory(Object... a) {} }
+class ModuleBoundFactory implements ValueProvider { ModuleBoundFactory(Object... a) {} }

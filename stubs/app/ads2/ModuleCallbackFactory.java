@@ -1,4 +1,4 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class ModuleCallbackFactory implements ValueProvider { public ModuleCallbackFactory(Object... a) {} }
+class ModuleCallbackFactory implements ValueProvider { ModuleCallbackFactory(Object... a) {} }

@@ -1,4 +1,4 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class ModuleEventFactory implements ValueProvider { public ModuleEventFactory(Object... a) {} }
+class ModuleEventFactory implements ValueProvider { ModuleEventFactory(Object... a) {} }

@@ -1,4 +1,4 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class ModuleHandlerFactory implements ValueProvider { public ModuleHandlerFactory(Object... a) {} }
+class ModuleHandlerFactory implements ValueProvider { ModuleHandlerFactory(Object... a) {} }

@@ -1,4 +1,4 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class ModuleItemFactory implements ValueProvider { public ModuleItemFactory(Object... a) {} }
+class ModuleItemFactory implements ValueProvider { ModuleItemFactory(Object... a) {} }

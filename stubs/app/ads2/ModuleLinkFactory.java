@@ -1,4 +1,4 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class ModuleLinkFactory implements Provider { public ModuleLinkFactory(Object... a) {} }
+class ModuleLinkFactory implements Provider { ModuleLinkFactory(Object... a) {} }

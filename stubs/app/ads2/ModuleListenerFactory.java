@@ -1,4 +1,4 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class ModuleListenerFactory implements ValueProvider { public ModuleListenerFactory(Object... a) {} }
+class ModuleListenerFactory implements ValueProvider { ModuleListenerFactory(Object... a) {} }

@@ -1,4 +1,4 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class ModuleObserverFactory implements ValueProvider { public ModuleObserverFactory(Object... a) {} }
+class ModuleObserverFactory implements ValueProvider { ModuleObserverFactory(Object... a) {} }

@@ -1,4 +1,4 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class ModuleRenderFactory implements ValueProvider { public ModuleRenderFactory(Object... a) {} }
+class ModuleRenderFactory implements ValueProvider { ModuleRenderFactory(Object... a) {} }

@@ -1,4 +1,4 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class ModuleRendererFactory { public ModuleRendererFactory(Object... a) {} }
+class ModuleRendererFactory { ModuleRendererFactory(Object... a) {} }

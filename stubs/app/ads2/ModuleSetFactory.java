@@ -1,4 +1,4 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class ModuleSetFactory { public ModuleSetFactory(Object... a) {} }
+class ModuleSetFactory { ModuleSetFactory(Object... a) {} }

@@ -1,4 +1,4 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class ModuleSignalFactory implements ValueProvider { public ModuleSignalFactory(Object... a) {} }
+class ModuleSignalFactory implements ValueProvider { ModuleSignalFactory(Object... a) {} }

@@ -1,4 +1,4 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class ModuleStateFactory implements ValueProvider { public ModuleStateFactory(Object... a) {} }
+class ModuleStateFactory implements ValueProvider { ModuleStateFactory(Object... a) {} }

@@ -1,4 +1,4 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class ModuleValueFactory implements ValueProvider { public ModuleValueFactory(Object... a) {} }
+class ModuleValueFactory implements ValueProvider { ModuleValueFactory(Object... a) {} }

@@ -1,4 +1,4 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class MultiProviderFactory implements ValueProvider { public MultiProviderFactory(Object... a) {} }
+class MultiProviderFactory implements ValueProvider { MultiProviderFactory(Object... a) {} }

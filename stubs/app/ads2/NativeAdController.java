@@ -1,9 +1,9 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class NativeAdController {
-    public ViewRegistry viewRegistry;
-    public static class ViewRegistry {
-        public void unregister(Object... a) {}
+class NativeAdController {
+    ViewRegistry viewRegistry;
+    static class ViewRegistry {
+        void unregister(Object... a) {}
     }
 }

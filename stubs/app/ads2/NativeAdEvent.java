@@ -1,9 +1,9 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class NativeAdEvent {
-    public Source source;
-    public static class Source {
-        public Object adData;
+class NativeAdEvent {
+    Source source;
+    static class Source {
+        Object adData;
     }
 }

@@ -1,15 +1,15 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class NativeAdLoadNotifier {
-    public NativeAd nativeAd;
-    public NativeListeners listeners;
-    public java.util.concurrent.atomic.AtomicReference primaryAdSupplier, secondaryAdSupplier;
-    public java.util.concurrent.atomic.AtomicReference customTemplateAdSupplier, unifiedAdSupplier, metadataSupplier;
-    public void setAttribution(Object... a) throws android.os.RemoteException {}
-    public static class NativeAd {
-        public int getTemplateId(Object... a) throws android.os.RemoteException { return 0; }
-        public Object getCustomTemplateId(Object... a) throws android.os.RemoteException { return null; }
-        public Object getCustomTemplateContent(Object... a) throws android.os.RemoteException { return null; }
+class NativeAdLoadNotifier {
+    NativeAd nativeAd;
+    NativeListeners listeners;
+    java.util.concurrent.atomic.AtomicReference primaryAdSupplier, secondaryAdSupplier;
+    java.util.concurrent.atomic.AtomicReference customTemplateAdSupplier, unifiedAdSupplier, metadataSupplier;
+    void setAttribution(Object... a) {}
+    static class NativeAd {
+        int getTemplateId(Object... a) throws android.os.RemoteException { return 0; }
+        Object getCustomTemplateId(Object... a) { return null; }
+        Object getCustomTemplateContent(Object... a) { return null; }
     }
 }

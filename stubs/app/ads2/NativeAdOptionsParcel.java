@@ -1,4 +1,4 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class NativeAdOptionsParcel implements NativeAdOptions { public static Object CREATOR; }
+class NativeAdOptionsParcel implements NativeAdOptions { static Object CREATOR; }

@@ -1,13 +1,13 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class NativeListeners {
-    public java.util.HashMap customTemplateListeners;
-    public PrimaryNativeListener primaryListener;
-    public SecondaryNativeListener secondaryListener;
-    public UnifiedListener unifiedListener;
-    public MetadataListener metadataListener;
-    public static class UnifiedListener {
-        public void onUnifiedAdLoaded(Object... a) throws android.os.RemoteException {}
+class NativeListeners {
+    java.util.HashMap customTemplateListeners;
+    PrimaryNativeListener primaryListener;
+    SecondaryNativeListener secondaryListener;
+    UnifiedListener unifiedListener;
+    MetadataListener metadataListener;
+    static class UnifiedListener {
+        void onUnifiedAdLoaded(Object... a) {}
     }
 }

@@ -1,6 +1,6 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class NetworkDefaultsHolder implements NetworkDefaults {
-    public static NetworkDefaultsHolder INSTANCE = new NetworkDefaultsHolder();
+class NetworkDefaultsHolder implements NetworkDefaults {
+    static NetworkDefaultsHolder INSTANCE = new NetworkDefaultsHolder();
 }

@@ -1,4 +1,4 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class NetworkLoaderFactory { public NetworkLoaderFactory(Object... a) {} }
+class NetworkLoaderFactory { NetworkLoaderFactory(Object... a) {} }

@@ -1,4 +1,4 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class NetworkModule { public static factories.NetworkProvider provide(Object... a) { return null; } }
+class NetworkModule { static factories.NetworkProvider provide(Object... a) { return null; } }

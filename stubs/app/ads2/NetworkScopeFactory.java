@@ -1,4 +1,4 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class NetworkScopeFactory { public NetworkScopeFactory(Object... a) {} }
+class NetworkScopeFactory { NetworkScopeFactory(Object... a) {} }

@@ -1,4 +1,4 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class NetworkSelectorFactory { public NetworkSelectorFactory(Object... a) {} }
+class NetworkSelectorFactory { NetworkSelectorFactory(Object... a) {} }

@@ -1,4 +1,4 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class NetworkStateFactory implements ValueProvider { public NetworkStateFactory(Object... a) {} }
+class NetworkStateFactory implements ValueProvider { NetworkStateFactory(Object... a) {} }

@@ -1,6 +1,4 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class NetworkStateHolder implements Provider {
-    public static NetworkStateHolder INSTANCE = new NetworkStateHolder();
-}
+class NetworkStateHolder implements Provider { static NetworkStateHolder INSTANCE = new NetworkStateHolder(); }

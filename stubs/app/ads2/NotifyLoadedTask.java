@@ -1,7 +1,7 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class NotifyLoadedTask implements Runnable {
-    public NotifyLoadedTask(Object... a) {}
+class NotifyLoadedTask implements Runnable {
+    NotifyLoadedTask(Object... a) {}
     public void run() {}
 }

@@ -1,9 +1,9 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class NpaListener {
-    public Owner owner;
-    public static class Owner {
-        public Object store;
+class NpaListener {
+    Owner owner;
+    static class Owner {
+        Object store;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public interface ObjectAction { default void accept(Object a0) {} }
+interface ObjectAction { default void accept(Object a0) {} }

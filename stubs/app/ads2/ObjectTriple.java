@@ -1,4 +1,4 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class ObjectTriple { public Object first, second, third; }
+class ObjectTriple { Object first, second, third; }

@@ -1,4 +1,4 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class OctProviderFactory implements ValueProvider { public OctProviderFactory(Object... a) {} }
+class OctProviderFactory implements ValueProvider { OctProviderFactory(Object... a) {} }

@@ -1,4 +1,4 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class OptionFactory implements Provider { public OptionFactory(Object... a) {} }
+class OptionFactory implements Provider { OptionFactory(Object... a) {} }

@@ -1,4 +1,4 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class OutputModule { public static Object INSTANCE; }
+class OutputModule { static Object INSTANCE; }

@@ -1,4 +1,4 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class PageLoaderFactory implements ValueProvider { public PageLoaderFactory(Object... a) {} }
+class PageLoaderFactory implements ValueProvider { PageLoaderFactory(Object... a) {} }

@@ -1,4 +1,4 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class PairFactory implements ValueProvider { public PairFactory(Object... a) {} }
+class PairFactory implements ValueProvider { PairFactory(Object... a) {} }

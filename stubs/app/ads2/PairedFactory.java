@@ -1,4 +1,4 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class PairedFactory implements ValueProvider { public PairedFactory(Object... a) {} }
+class PairedFactory implements ValueProvider { PairedFactory(Object... a) {} }

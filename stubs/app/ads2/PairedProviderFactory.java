@@ -1,4 +1,4 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class PairedProviderFactory implements ValueProvider { public PairedProviderFactory(Object... a) {} }
+class PairedProviderFactory implements ValueProvider { PairedProviderFactory(Object... a) {} }

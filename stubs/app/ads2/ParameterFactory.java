@@ -1,4 +1,4 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class ParameterFactory implements Provider { public ParameterFactory(Object... a) {} }
+class ParameterFactory implements Provider { ParameterFactory(Object... a) {} }

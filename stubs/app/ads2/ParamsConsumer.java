@@ -1,4 +1,4 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public interface ParamsConsumer { default void apply(Object a0) {} }
+interface ParamsConsumer { default void apply(Object a0) {} }

@@ -1,9 +1,4 @@
-// Stand-in: ads SDK internal.
+// Stand-in for the Play services parcel helpers (see app.ads2.ParcelHelper).
 package app.ads2;
 
-public class ParcelUtil {
-    public static ClassLoader CLASS_LOADER;
-    public static Object readTyped(Object... a) { return null; }
-    public static void writeParcelable(Object... a) {}
-    public static void writeBinder(Object... a) {}
-}
+class ParcelUtil extends ParcelHelper {}

@@ -1,22 +1,22 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class ParentComponent {
-    public ValueProvider contextSource, versionSource, flagSource, executorSource, handlerSource, errorSource;
-    public ValueProvider webViewSource, utilSource, packageSource, schedulerSource, preferenceSource, jsonSource;
-    public ValueProvider metricSource, randomSource, keyStoreSource, cacheDirSource, sensorSource, mediaSource;
-    public ValueProvider orientationSource, telephonySource, localeSource, jobSource, npaSource, outcomeSource;
-    public ValueProvider loggerSource, batterySource, packageInfoSource, extrasSource, layoutSource, installSource;
-    public ValueProvider adSizeSource, requestQueueSource, sessionSource, tokenSource, sharedStateProvider;
-    public ValueProvider renderInBrowserSourceProvider, configRegistryProvider, sharedSettingsProvider;
-    public ValueProvider backgroundExecutorProvider, viewTreeProvider, signalStoreProvider, mainExecutorProvider;
-    public ValueProvider sharedSignalProvider, listenerSignalProvider, clockProvider, preloadConfigProvider;
-    public ValueProvider eventLoggerProvider, scheduledExecutorProvider, webViewFactoryProvider;
-    public ValueProvider mediationConfigProvider, rtbConfigProvider, viewConfigProvider, rendererConfigProvider;
-    public ValueProvider adapterRegistryProvider, bitmapLoaderProvider, versionInfoProvider, nativeSettingsProvider;
-    public ValueProvider videoSettingsProvider, firstPartyConfigProvider, requestTimeoutProvider;
-    public ValueProvider persistentStorageProvider, moduleConfigProvider, measurementSourceProvider;
-    public ValueProvider renderingSourceProvider, renderingConfigProvider, loaderStateProvider;
-    public Provider userSettingsProvider, uiExecutorProvider, applicationContextProvider, networkSettingsProvider;
-    public Provider networkHeadersProvider, networkStatsProvider;
+class ParentComponent {
+    ValueProvider contextSource, versionSource, flagSource, executorSource, handlerSource, errorSource;
+    ValueProvider webViewSource, utilSource, packageSource, schedulerSource, preferenceSource, jsonSource;
+    ValueProvider metricSource, randomSource, keyStoreSource, cacheDirSource, sensorSource, mediaSource;
+    ValueProvider orientationSource, telephonySource, localeSource, jobSource, npaSource, outcomeSource;
+    ValueProvider loggerSource, batterySource, packageInfoSource, extrasSource, layoutSource, installSource;
+    ValueProvider adSizeSource, requestQueueSource, sessionSource, tokenSource, sharedStateProvider;
+    ValueProvider renderInBrowserSourceProvider, configRegistryProvider, sharedSettingsProvider;
+    ValueProvider backgroundExecutorProvider, viewTreeProvider, signalStoreProvider, mainExecutorProvider;
+    ValueProvider sharedSignalProvider, listenerSignalProvider, clockProvider, preloadConfigProvider;
+    ValueProvider eventLoggerProvider, scheduledExecutorProvider, webViewFactoryProvider;
+    ValueProvider mediationConfigProvider, rtbConfigProvider, viewConfigProvider, rendererConfigProvider;
+    ValueProvider adapterRegistryProvider, bitmapLoaderProvider, versionInfoProvider, nativeSettingsProvider;
+    ValueProvider videoSettingsProvider, firstPartyConfigProvider, requestTimeoutProvider;
+    ValueProvider persistentStorageProvider, moduleConfigProvider, measurementSourceProvider;
+    ValueProvider renderingSourceProvider, renderingConfigProvider, loaderStateProvider;
+    Provider userSettingsProvider, uiExecutorProvider, applicationContextProvider, networkSettingsProvider;
+    Provider networkHeadersProvider, networkStatsProvider;
 }

@@ -1,7 +1,7 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public interface ParsableBytes {
+interface ParsableBytes {
     default int bytesLeft(Object... a) { return 0; }
     default int readInt(Object... a) { return 0; }
     default int readUnsignedByte(Object... a) { return 0; }

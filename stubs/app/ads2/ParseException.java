@@ -1,7 +1,7 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class ParseException extends RuntimeException {
-    public ParseException(Object... a) {}
-    public boolean thrownFromInputStream;
+class ParseException extends RuntimeException {
+    ParseException(Object... a) {}
+    boolean thrownFromInputStream;
 }

@@ -1,4 +1,4 @@
 // Stand-in: Dagger provider (root: app.ads2.Provider).
 package app.ads2;
 
-public interface ParserFactory extends Provider { default ResponseParser provideValue() { return null; } }
+interface ParserFactory extends Provider { default ResponseParser provideValue() { return null; } }

@@ -1,4 +1,4 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public interface PingDatabase { default void execute(Object... a) {} }
+interface PingDatabase { default void execute(Object... a) {} }

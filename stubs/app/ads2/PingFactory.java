@@ -1,7 +1,7 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class PingFactory {
-    public PingFactory(Object... a) {}
-    public androidx.work.impl.a_2 newPing(Object... a) { return null; }
+class PingFactory {
+    PingFactory(Object... a) {}
+    androidx.work.impl.a_2 newPing(Object... a) { return null; }
 }

@@ -1,4 +1,4 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class PingListFactory { public PingListFactory(Object... a) {} }
+class PingListFactory { PingListFactory(Object... a) {} }

@@ -1,4 +1,4 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class PingModule implements PingDefaults { public static PingModule INSTANCE = new PingModule(); }
+class PingModule implements PingDefaults { static PingModule INSTANCE = new PingModule(); }

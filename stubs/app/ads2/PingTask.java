@@ -1,7 +1,7 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class PingTask implements Runnable {
-    public PingTask(Object... a) {}
+class PingTask implements Runnable {
+    PingTask(Object... a) {}
     public void run() {}
 }

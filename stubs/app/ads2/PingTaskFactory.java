@@ -1,4 +1,4 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class PingTaskFactory { public PingTaskFactory(Object... a) {} }
+class PingTaskFactory { PingTaskFactory(Object... a) {} }

@@ -1,4 +1,4 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class PolicyHolder implements ValueProvider { public static PolicyHolder INSTANCE = new PolicyHolder(); }
+class PolicyHolder implements ValueProvider { static PolicyHolder INSTANCE = new PolicyHolder(); }

@@ -1,7 +1,7 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public interface PositionedLoader {
+interface PositionedLoader {
     default long getMinValue(Object... a) { return 0; }
     default boolean advance(Object... a) { return false; }
 }

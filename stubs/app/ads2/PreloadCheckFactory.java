@@ -1,4 +1,4 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class PreloadCheckFactory { public PreloadCheckFactory(Object... a) {} }
+class PreloadCheckFactory { PreloadCheckFactory(Object... a) {} }

@@ -1,4 +1,4 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class PrimaryProviderFactory implements ValueProvider { public PrimaryProviderFactory(Object... a) {} }
+class PrimaryProviderFactory implements ValueProvider { PrimaryProviderFactory(Object... a) {} }

@@ -1,4 +1,4 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class PropertySetterFactory implements ValueProvider { public PropertySetterFactory(Object... a) {} }
+class PropertySetterFactory implements ValueProvider { PropertySetterFactory(Object... a) {} }

@@ -1,4 +1,4 @@
 // Stand-in for protobuf-lite GeneratedMessageLite.Builder (see BaseBuilder).
 package app.ads2;
 
-public abstract class ProtoBuilder extends BaseBuilder { public ProtoBuilder(Object... a) {} }
+abstract class ProtoBuilder extends BaseBuilder { ProtoBuilder(Object... a) {} }

@@ -1,4 +1,4 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class ProvidedComponent { public ProvidedComponent(Object... a) {} }
+class ProvidedComponent { ProvidedComponent(Object... a) {} }

@@ -1,4 +1,4 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class ProviderFactories { public static Object INSTANCE; }
+class ProviderFactories { static Object INSTANCE; }

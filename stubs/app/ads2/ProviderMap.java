@@ -1,7 +1,7 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class ProviderMap {
-    public ProviderMap(Object... a) {}
-    public static int MARKER, CAPACITY_HINT;
+class ProviderMap {
+    ProviderMap(Object... a) {}
+    static int MARKER, CAPACITY_HINT;
 }

@@ -1,4 +1,4 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class ProviderMapProvider { public ProviderMapProvider(Object... a) {} }
+class ProviderMapProvider { ProviderMapProvider(Object... a) {} }

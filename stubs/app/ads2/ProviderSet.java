@@ -1,7 +1,7 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class ProviderSet {
-    public ProviderSet(Object... a) {}
-    public static int MARKER, SIZE_HINT;
+class ProviderSet {
+    ProviderSet(Object... a) {}
+    static int MARKER, SIZE_HINT;
 }

@@ -1,4 +1,4 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class QuadFactory implements ValueProvider { public QuadFactory(Object... a) {} }
+class QuadFactory implements ValueProvider { QuadFactory(Object... a) {} }

@@ -1,4 +1,4 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class QuintProviderFactory implements ValueProvider { public QuintProviderFactory(Object... a) {} }
+class QuintProviderFactory implements ValueProvider { QuintProviderFactory(Object... a) {} }

@@ -1,7 +1,7 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class RecordedEvent {
-    public Object data;
-    public String key;
+class RecordedEvent {
+    Object data;
+    String key;
 }

@@ -1,4 +1,4 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class RegistryBinding implements Provider { public RegistryBinding(Object... a) {} }
+class RegistryBinding implements Provider { RegistryBinding(Object... a) {} }

@@ -1,4 +1,4 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class RelayFactory implements Provider { public RelayFactory(Object... a) {} }
+class RelayFactory implements Provider { RelayFactory(Object... a) {} }

@@ -1,7 +1,4 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public abstract class RemoteCallTask {
-    public RemoteCallTask(Object... a) {}
-    public void invoke() {}
-}
+abstract class RemoteCallTask { void invoke() {} }

@@ -1,7 +1,7 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public interface RemoteCallbackProxy {
+interface RemoteCallbackProxy {
     default void sendTransaction(Object... a) throws android.os.RemoteException {}
-    default android.os.Parcel obtainRequest(Object... a) throws android.os.RemoteException { return null; }
+    default android.os.Parcel obtainRequest(Object... a) { return null; }
 }

@@ -1,4 +1,4 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class RemoteControllerStub { public static RemoteController asInterface(Object... a) { return null; } }
+class RemoteControllerStub { static RemoteController asInterface(Object... a) { return null; } }

@@ -1,4 +1,4 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public interface RemoteDelegate { default void deliver(Object... a) throws android.os.RemoteException {} }
+interface RemoteDelegate { default void deliver(Object... a) throws android.os.RemoteException {} }

@@ -1,4 +1,4 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class RemoteInfoStub { public static RemoteInfo asInterface(Object... a) { return null; } }
+class RemoteInfoStub { static RemoteInfo asInterface(Object... a) { return null; } }

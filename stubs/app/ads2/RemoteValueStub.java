@@ -1,4 +1,4 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class RemoteValueStub { public static RemoteValue asInterface(Object... a) { return null; } }
+class RemoteValueStub { static RemoteValue asInterface(Object... a) { return null; } }

@@ -1,7 +1,7 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public interface RenderListener extends com.google.android.gms.ads.mediation.b_2, app.runners.ForegroundRunner, CompletionAction {
+interface RenderListener extends com.google.android.gms.ads.mediation.b_2, app.runners.ForegroundRunner, CompletionAction {
     default void initRenderer(TimestampAdjuster a0, ExtractorOutput a1, TrackIdGenerator a2) {}
     default void onNewOutputBuffer(ParsableBytes a0) {}
     default Object executeRequest(Object a0) { return null; }

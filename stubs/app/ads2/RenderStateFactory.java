@@ -1,6 +1,4 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class RenderStateFactory implements ValueProvider {
-    public static RenderStateFactory INSTANCE = new RenderStateFactory();
-}
+class RenderStateFactory implements ValueProvider { static RenderStateFactory INSTANCE = new RenderStateFactory(); }

@@ -1,6 +1,6 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class RendererDefaultsModule implements RendererDefaults {
-    public static RendererDefaultsModule INSTANCE = new RendererDefaultsModule();
+class RendererDefaultsModule implements RendererDefaults {
+    static RendererDefaultsModule INSTANCE = new RendererDefaultsModule();
 }

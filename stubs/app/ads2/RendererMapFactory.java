@@ -1,4 +1,4 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class RendererMapFactory { public RendererMapFactory(Object... a) {} }
+class RendererMapFactory { RendererMapFactory(Object... a) {} }

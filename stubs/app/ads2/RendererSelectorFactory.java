@@ -1,4 +1,4 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class RendererSelectorFactory { public RendererSelectorFactory(Object... a) {} }
+class RendererSelectorFactory { RendererSelectorFactory(Object... a) {} }

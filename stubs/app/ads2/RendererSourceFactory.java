@@ -1,6 +1,6 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class RendererSourceFactory implements ValueProvider {
-    public static RendererSourceFactory INSTANCE = new RendererSourceFactory();
+class RendererSourceFactory implements ValueProvider {
+    static RendererSourceFactory INSTANCE = new RendererSourceFactory();
 }

@@ -1,4 +1,4 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class RendererStage implements ValueProvider { public static RendererStage INSTANCE = new RendererStage(); }
+class RendererStage implements ValueProvider { static RendererStage INSTANCE = new RendererStage(); }

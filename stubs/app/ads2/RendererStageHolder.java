@@ -1,6 +1,4 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class RendererStageHolder implements ValueProvider {
-    public static RendererStageHolder INSTANCE = new RendererStageHolder();
-}
+class RendererStageHolder implements ValueProvider { static RendererStageHolder INSTANCE = new RendererStageHolder(); }

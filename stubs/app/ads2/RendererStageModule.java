@@ -1,6 +1,4 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class RendererStageModule implements ValueProvider {
-    public static RendererStageModule INSTANCE = new RendererStageModule();
-}
+class RendererStageModule implements ValueProvider { static RendererStageModule INSTANCE = new RendererStageModule(); }

@@ -1,6 +1,4 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class RendererStateHolder implements ValueProvider {
-    public static RendererStateHolder INSTANCE = new RendererStateHolder();
-}
+class RendererStateHolder implements ValueProvider { static RendererStateHolder INSTANCE = new RendererStateHolder(); }

@@ -1,4 +1,4 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class RenderingContextFactory implements Provider { public RenderingContextFactory(Object... a) {} }
+class RenderingContextFactory implements Provider { RenderingContextFactory(Object... a) {} }

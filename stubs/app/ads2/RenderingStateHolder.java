@@ -1,6 +1,4 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class RenderingStateHolder implements Provider {
-    public static RenderingStateHolder INSTANCE = new RenderingStateHolder();
-}
+class RenderingStateHolder implements Provider { static RenderingStateHolder INSTANCE = new RenderingStateHolder(); }

@@ -1,4 +1,4 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class RequestDataProvider { public RequestDataProvider(Object... a) {} }
+class RequestDataProvider { RequestDataProvider(Object... a) {} }

@@ -1,6 +1,6 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class RequestDefaultsHolder implements factory.RequestDefaults {
-    public static RequestDefaultsHolder INSTANCE = new RequestDefaultsHolder();
+class RequestDefaultsHolder implements factory.RequestDefaults {
+    static RequestDefaultsHolder INSTANCE = new RequestDefaultsHolder();
 }

@@ -1,9 +1,9 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class RequestInfoFactory implements ValueProvider {
-    public RequestInfoFactory(Object... a) {}
-    public static RequestInfo fromModule(Object... a) { return null; }
+class RequestInfoFactory implements ValueProvider {
+    RequestInfoFactory(Object... a) {}
+    static RequestInfo fromModule(Object... a) { return null; }
     public static RequestInfo provide(Object... a) { return null; }
     public RequestInfo provideValue() { return null; }
 }

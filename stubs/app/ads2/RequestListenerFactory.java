@@ -1,4 +1,4 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class RequestListenerFactory implements ValueProvider { public RequestListenerFactory(Object... a) {} }
+class RequestListenerFactory implements ValueProvider { RequestListenerFactory(Object... a) {} }

@@ -1,4 +1,4 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class RequestMapFactory implements ValueProvider { public RequestMapFactory(Object... a) {} }
+class RequestMapFactory implements ValueProvider { RequestMapFactory(Object... a) {} }

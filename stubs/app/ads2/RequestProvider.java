@@ -1,4 +1,4 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class RequestProvider implements ValueProvider { public RequestProvider(Object... a) {} }
+class RequestProvider implements ValueProvider { RequestProvider(Object... a) {} }

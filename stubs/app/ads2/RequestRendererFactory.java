@@ -1,4 +1,4 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class RequestRendererFactory { public RequestRendererFactory(Object... a) {} }
+class RequestRendererFactory { RequestRendererFactory(Object... a) {} }

@@ -1,4 +1,4 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class RequestSignalProvider { public RequestSignalProvider(Object... a) {} }
+class RequestSignalProvider { RequestSignalProvider(Object... a) {} }

@@ -1,6 +1,4 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class RequestTimerModule implements RequestTimer {
-    public static RequestTimerModule INSTANCE = new RequestTimerModule();
-}
+class RequestTimerModule implements RequestTimer { static RequestTimerModule INSTANCE = new RequestTimerModule(); }

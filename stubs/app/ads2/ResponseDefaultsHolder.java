@@ -1,6 +1,6 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class ResponseDefaultsHolder implements ResponseDefaults {
-    public static ResponseDefaultsHolder INSTANCE = new ResponseDefaultsHolder();
+class ResponseDefaultsHolder implements ResponseDefaults {
+    static ResponseDefaultsHolder INSTANCE = new ResponseDefaultsHolder();
 }

@@ -1,4 +1,4 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class ResponseInfoProxy implements ResponseInfoInterface { public ResponseInfoProxy(Object... a) {} }
+class ResponseInfoProxy implements ResponseInfoInterface { ResponseInfoProxy(Object... a) {} }

@@ -1,4 +1,4 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class RewardCallback { public static RewardListener fromBinder(Object... a) { return null; } }
+class RewardCallback { static RewardListener fromBinder(Object... a) { return null; } }

@@ -1,4 +1,4 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class Routes { public static Route DEFAULT; }
+class Routes { static Route DEFAULT; }

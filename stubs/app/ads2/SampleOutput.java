@@ -1,7 +1,7 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class SampleOutput {
-    public int length;
-    public void format(Object... a) {}
+class SampleOutput {
+    int length;
+    void format(Object... a) {}
 }

@@ -1,4 +1,4 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class ScannerFactory implements ValueProvider { public ScannerFactory(Object... a) {} }
+class ScannerFactory implements ValueProvider { ScannerFactory(Object... a) {} }

@@ -1,7 +1,7 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public interface Schema {
+interface Schema {
     default void mergeFrom(Object... a) {}
     default void makeImmutable(Object... a) {}
 }

@@ -1,4 +1,4 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class ScopeFactory implements Provider { public ScopeFactory(Object... a) {} }
+class ScopeFactory implements Provider { ScopeFactory(Object... a) {} }

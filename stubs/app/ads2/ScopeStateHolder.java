@@ -1,4 +1,4 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class ScopeStateHolder implements Provider { public static ScopeStateHolder INSTANCE = new ScopeStateHolder(); }
+class ScopeStateHolder implements Provider { static ScopeStateHolder INSTANCE = new ScopeStateHolder(); }

@@ -1,7 +1,7 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class SdkSettingsFactory implements ValueProvider {
-    public SdkSettingsFactory(Object... a) {}
+class SdkSettingsFactory implements ValueProvider {
+    SdkSettingsFactory(Object... a) {}
     public static SdkSettings provide(Object... a) { return null; }
 }

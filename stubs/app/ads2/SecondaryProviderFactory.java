@@ -1,4 +1,4 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class SecondaryProviderFactory implements ValueProvider { public SecondaryProviderFactory(Object... a) {} }
+class SecondaryProviderFactory implements ValueProvider { SecondaryProviderFactory(Object... a) {} }

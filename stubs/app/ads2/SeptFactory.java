@@ -1,4 +1,4 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class SeptFactory { public SeptFactory(Object... a) {} }
+class SeptFactory { SeptFactory(Object... a) {} }

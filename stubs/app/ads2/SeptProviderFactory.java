@@ -1,4 +1,4 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class SeptProviderFactory { public SeptProviderFactory(Object... a) {} }
+class SeptProviderFactory { SeptProviderFactory(Object... a) {} }

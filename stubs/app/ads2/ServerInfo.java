@@ -1,4 +1,4 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class ServerInfo { public static void setRequestId(Object... a) {} }
+class ServerInfo { static void setRequestId(Object... a) {} }

@@ -1,9 +1,9 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class ServerInfoBuilder {
-    public boolean built;
-    public Object message;
-    public void ensureMutable(Object... a) {}
-    public Object finish(Object... a) { return null; }
+class ServerInfoBuilder {
+    boolean built;
+    Object message;
+    void ensureMutable(Object... a) {}
+    Object finish(Object... a) { return null; }
 }

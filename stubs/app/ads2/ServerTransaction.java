@@ -1,9 +1,9 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class ServerTransaction {
-    public Response response;
-    public static class Response {
-        public Object transactionInfo;
+class ServerTransaction {
+    Response response;
+    static class Response {
+        Object transactionInfo;
     }
 }

@@ -1,9 +1,9 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class ServiceTarget {
-    public Holder holder;
-    public static class Holder {
-        public Object queue;
+class ServiceTarget {
+    Holder holder;
+    static class Holder {
+        Object queue;
     }
 }

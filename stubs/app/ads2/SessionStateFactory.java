@@ -1,4 +1,4 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class SessionStateFactory { public SessionStateFactory(Object... a) {} }
+class SessionStateFactory { SessionStateFactory(Object... a) {} }

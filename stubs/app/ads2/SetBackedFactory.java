@@ -1,4 +1,4 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class SetBackedFactory implements ValueProvider { public SetBackedFactory(Object... a) {} }
+class SetBackedFactory implements ValueProvider { SetBackedFactory(Object... a) {} }

@@ -1,8 +1,8 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class SetBuilder {
-    public SetBuilder(Object... a) {}
-    public void add(Object... a) {}
-    public ProviderSet build(Object... a) { return null; }
+class SetBuilder {
+    SetBuilder(Object... a) {}
+    void add(Object... a) {}
+    ProviderSet build(Object... a) { return null; }
 }

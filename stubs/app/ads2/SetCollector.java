@@ -1,4 +1,4 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class SetCollector { public SetCollector(Object... a) {} }
+class SetCollector { SetCollector(Object... a) {} }

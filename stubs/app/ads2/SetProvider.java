@@ -1,8 +1,8 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class SetProvider implements Provider {
-    public SetProvider(Object... a) {}
-    public static int MARKER;
-    public static SetProviderBuilder builder(Object... a) { return null; }
+class SetProvider implements Provider {
+    SetProvider(Object... a) {}
+    static int MARKER;
+    static SetProviderBuilder builder(Object... a) { return null; }
 }

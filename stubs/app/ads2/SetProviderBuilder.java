@@ -1,7 +1,7 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public interface SetProviderBuilder {
+interface SetProviderBuilder {
     default void addProvider(Object... a) {}
     default SetProvider build(Object... a) { return null; }
     default void addCollectionProvider(Object... a) {}

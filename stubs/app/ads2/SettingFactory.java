@@ -1,4 +1,4 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class SettingFactory implements Provider { public SettingFactory(Object... a) {} }
+class SettingFactory implements Provider { SettingFactory(Object... a) {} }

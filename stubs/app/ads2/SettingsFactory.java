@@ -1,4 +1,4 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class SettingsFactory implements ValueProvider, Provider { public SettingsFactory(Object... a) {} }
+class SettingsFactory implements ValueProvider, Provider { SettingsFactory(Object... a) {} }

@@ -1,4 +1,4 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class SettingsFlagFactory implements ValueProvider { public SettingsFlagFactory(Object... a) {} }
+class SettingsFlagFactory implements ValueProvider { SettingsFlagFactory(Object... a) {} }

@@ -1,4 +1,4 @@
 // Stand-in: ads SDK protobuf-lite message.
 package app.ads2;
 
-public class SettingsProto extends BaseMessage { public static SettingsProto getDefault(Object... a) { return null; } }
+class SettingsProto extends BaseMessage { static SettingsProto getDefault(Object... a) { return null; } }

@@ -1,4 +1,4 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class SettingsValueFactory implements ValueProvider { public SettingsValueFactory(Object... a) {} }
+class SettingsValueFactory implements ValueProvider { SettingsValueFactory(Object... a) {} }

@@ -1,4 +1,4 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class SevenArgFactory { public SevenArgFactory(Object... a) {} }
+class SevenArgFactory { SevenArgFactory(Object... a) {} }

@@ -1,6 +1,4 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class SharedFactoryHolder implements SharedFactory {
-    public static SharedFactoryHolder INSTANCE = new SharedFactoryHolder();
-}
+class SharedFactoryHolder implements SharedFactory { static SharedFactoryHolder INSTANCE = new SharedFactoryHolder(); }

@@ -1,6 +1,4 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class SharedProviders implements SharedProvider {
-    public static SharedProviders INSTANCE = new SharedProviders();
-}
+class SharedProviders implements SharedProvider { static SharedProviders INSTANCE = new SharedProviders(); }

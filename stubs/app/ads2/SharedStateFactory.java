@@ -1,6 +1,4 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class SharedStateFactory implements ValueProvider {
-    public static SharedStateFactory INSTANCE = new SharedStateFactory();
-}
+class SharedStateFactory implements ValueProvider { static SharedStateFactory INSTANCE = new SharedStateFactory(); }

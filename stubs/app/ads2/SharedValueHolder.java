@@ -1,6 +1,4 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class SharedValueHolder implements SharedValueFactory {
-    public static SharedValueHolder INSTANCE = new SharedValueHolder();
-}
+class SharedValueHolder implements SharedValueFactory { static SharedValueHolder INSTANCE = new SharedValueHolder(); }

@@ -1,4 +1,4 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public interface SignalCallback { default void onFailure(Object... a) throws android.os.RemoteException {} }
+interface SignalCallback { default void onFailure(Object... a) throws android.os.RemoteException {} }

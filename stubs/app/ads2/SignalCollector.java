@@ -1,4 +1,4 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class SignalCollector { public SignalCollector(Object... a) {} }
+class SignalCollector { SignalCollector(Object... a) {} }

@@ -1,4 +1,4 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class SignalCollectorFactory implements Provider { public SignalCollectorFactory(Object... a) {} }
+class SignalCollectorFactory implements Provider { SignalCollectorFactory(Object... a) {} }

@@ -1,4 +1,4 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class SignalDefaults { public static Object INSTANCE; }
+class SignalDefaults { static Object INSTANCE; }

@@ -1,4 +1,4 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class SignalErrorMapper { public static Object INSTANCE; }
+class SignalErrorMapper { static Object INSTANCE; }

@@ -1,4 +1,4 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class SignalFactory { public SignalFactory(Object... a) {} }
+class SignalFactory { SignalFactory(Object... a) {} }

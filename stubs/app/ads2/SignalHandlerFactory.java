@@ -1,4 +1,4 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class SignalHandlerFactory implements ValueProvider { public SignalHandlerFactory(Object... a) {} }
+class SignalHandlerFactory implements ValueProvider { SignalHandlerFactory(Object... a) {} }

@@ -1,4 +1,4 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class SignalProviderFactory implements ValueProvider { public SignalProviderFactory(Object... a) {} }
+class SignalProviderFactory implements ValueProvider { SignalProviderFactory(Object... a) {} }

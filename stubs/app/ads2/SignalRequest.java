@@ -1,7 +1,7 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class SignalRequest {
-    public SignalRequest(Object... a) {}
-    public Object context, adUnit;
+class SignalRequest {
+    SignalRequest(Object... a) {}
+    Object context, adUnit;
 }

@@ -1,7 +1,7 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class SignalRequestBuilder {
-    public String requestKey;
-    public Object component, appContext, adUnitConfig, timeoutExecutor, callbackExecutor;
+class SignalRequestBuilder {
+    String requestKey;
+    Object component, appContext, adUnitConfig, timeoutExecutor, callbackExecutor;
 }

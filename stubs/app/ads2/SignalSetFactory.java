@@ -1,4 +1,4 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class SignalSetFactory implements ValueProvider, Provider { public SignalSetFactory(Object... a) {} }
+class SignalSetFactory implements ValueProvider, Provider { SignalSetFactory(Object... a) {} }

@@ -1,4 +1,4 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class SignalSourceFactory implements ValueProvider { public SignalSourceFactory(Object... a) {} }
+class SignalSourceFactory implements ValueProvider { SignalSourceFactory(Object... a) {} }

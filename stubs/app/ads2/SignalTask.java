@@ -1,9 +1,9 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class SignalTask {
-    public ResultFutureRef resultFuture;
-    public static class ResultFutureRef {
-        public void complete(Object... a) {}
+class SignalTask {
+    ResultFutureRef resultFuture;
+    static class ResultFutureRef {
+        void complete(Object... a) {}
     }
 }

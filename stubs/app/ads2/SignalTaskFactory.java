@@ -1,4 +1,4 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class SignalTaskFactory { public SignalTaskFactory(Object... a) {} }
+class SignalTaskFactory { SignalTaskFactory(Object... a) {} }

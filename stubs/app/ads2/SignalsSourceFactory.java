@@ -1,6 +1,6 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class SignalsSourceFactory implements ValueProvider {
-    public static SignalsSourceFactory INSTANCE = new SignalsSourceFactory();
+class SignalsSourceFactory implements ValueProvider {
+    static SignalsSourceFactory INSTANCE = new SignalsSourceFactory();
 }

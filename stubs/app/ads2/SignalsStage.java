@@ -1,4 +1,4 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class SignalsStage implements ValueProvider { public static SignalsStage INSTANCE = new SignalsStage(); }
+class SignalsStage implements ValueProvider { static SignalsStage INSTANCE = new SignalsStage(); }

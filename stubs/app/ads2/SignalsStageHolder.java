@@ -1,6 +1,4 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class SignalsStageHolder implements ValueProvider {
-    public static SignalsStageHolder INSTANCE = new SignalsStageHolder();
-}
+class SignalsStageHolder implements ValueProvider { static SignalsStageHolder INSTANCE = new SignalsStageHolder(); }

@@ -1,6 +1,4 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class SignalsStageModule implements ValueProvider {
-    public static SignalsStageModule INSTANCE = new SignalsStageModule();
-}
+class SignalsStageModule implements ValueProvider { static SignalsStageModule INSTANCE = new SignalsStageModule(); }

@@ -1,4 +1,4 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class SilenceProcessor implements AudioProcessor { public SilenceProcessor(Object... a) {} }
+class SilenceProcessor implements AudioProcessor {}

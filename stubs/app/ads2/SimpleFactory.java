@@ -1,4 +1,4 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class SimpleFactory implements ValueProvider { public SimpleFactory(Object... a) {} }
+class SimpleFactory implements ValueProvider { SimpleFactory(Object... a) {} }

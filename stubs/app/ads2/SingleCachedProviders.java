@@ -1,4 +1,4 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class SingleCachedProviders { public static Provider of(Object... a) { return null; } }
+class SingleCachedProviders { static Provider of(Object... a) { return null; } }

@@ -1,4 +1,4 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class SingleFactory implements ValueProvider { public SingleFactory(Object... a) {} }
+class SingleFactory implements ValueProvider { SingleFactory(Object... a) {} }

@@ -1,4 +1,4 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class SingleProviderFactory implements ValueProvider { public SingleProviderFactory(Object... a) {} }
+class SingleProviderFactory implements ValueProvider { SingleProviderFactory(Object... a) {} }

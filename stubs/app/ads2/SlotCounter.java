@@ -1,4 +1,4 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class SlotCounter { public SlotCounter(Object... a) {} }
+class SlotCounter { SlotCounter(Object... a) {} }

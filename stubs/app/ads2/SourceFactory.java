@@ -1,4 +1,4 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class SourceFactory { public SourceFactory(Object... a) {} }
+class SourceFactory { SourceFactory(Object... a) {} }

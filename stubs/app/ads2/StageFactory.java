@@ -1,4 +1,4 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class StageFactory { public StageFactory(Object... a) {} }
+class StageFactory { StageFactory(Object... a) {} }

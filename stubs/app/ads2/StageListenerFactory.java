@@ -1,4 +1,4 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class StageListenerFactory implements Provider { public StageListenerFactory(Object... a) {} }
+class StageListenerFactory implements Provider { StageListenerFactory(Object... a) {} }

@@ -1,14 +1,14 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class StartableSession {
-    public Object lock, request;
-    public int state;
-    public boolean started;
-    public SessionFuture future;
-    public Tracker tracker;
-    public static class Tracker {
-        public void begin(Object... a) {}
+class StartableSession {
+    Object lock, request;
+    int state;
+    boolean started;
+    SessionFuture future;
+    Tracker tracker;
+    static class Tracker {
+        void begin(Object... a) {}
     }
-    public static class SessionFuture extends com.google.android.gms.internal.ads.t1_2 implements FutureResult {}
+    static class SessionFuture extends com.google.android.gms.internal.ads.t1_2 implements FutureResult {}
 }

@@ -1,4 +1,4 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public interface StatusReporter { default void report(Object... a) {} }
+interface StatusReporter { default void report(Object... a) {} }

@@ -1,8 +1,8 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public abstract class StringResultTask {
-    public StringResultTask(Object... a) {}
-    public void onResult(Object... a) {}
-    public void onPostExecute(Object a0) {}
+abstract class StringResultTask {
+    StringResultTask(Object... a) {}
+    void onResult(Object... a) {}
+    void onPostExecute(Object a0) {}
 }

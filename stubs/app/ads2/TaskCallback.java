@@ -1,7 +1,7 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public interface TaskCallback {
+interface TaskCallback {
     default void applyConsent(boolean a0, android.content.Context a1, InitializationCallback a2) {}
     default Object applyUpdates(Object a0) { return null; }
     default void assign(Object a0) {}

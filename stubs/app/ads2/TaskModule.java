@@ -1,4 +1,4 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class TaskModule implements TaskDefaults { public static TaskModule INSTANCE = new TaskModule(); }
+class TaskModule implements TaskDefaults { static TaskModule INSTANCE = new TaskModule(); }

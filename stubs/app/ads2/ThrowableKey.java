@@ -1,4 +1,4 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class ThrowableKey { public ThrowableKey(Object... a) {} }
+class ThrowableKey { ThrowableKey(Object... a) {} }

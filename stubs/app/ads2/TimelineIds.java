@@ -1,4 +1,4 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class TimelineIds { public static Object PERIOD_UID; }
+class TimelineIds { static Object PERIOD_UID; }

@@ -1,4 +1,4 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class TimelinePeriod { public Object id, uid, windowIndex, durationUs, adState, placeholder; }
+class TimelinePeriod { Object id, uid, windowIndex, durationUs, adState, placeholder; }

@@ -1,8 +1,8 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class TimestampAdjuster {
-    public long lastTimestampUs, offsetUs;
-    public long firstSampleTimestampUs(Object... a) { return 0; }
-    public long timestampOffsetUs(Object... a) { return 0; }
+class TimestampAdjuster {
+    long lastTimestampUs, offsetUs;
+    long firstSampleTimestampUs(Object... a) { return 0; }
+    long timestampOffsetUs(Object... a) { return 0; }
 }

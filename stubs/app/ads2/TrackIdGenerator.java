@@ -1,7 +1,7 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public interface TrackIdGenerator {
+interface TrackIdGenerator {
     default void generateNewId(Object... a) {}
     default Object getTrackId(Object... a) { return null; }
 }

@@ -1,7 +1,7 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public interface TrackIds {
+interface TrackIds {
     default void next(Object... a) {}
     default Object trackId(Object... a) { return null; }
     default Object formatId(Object... a) { return null; }

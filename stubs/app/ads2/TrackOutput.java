@@ -1,7 +1,7 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public interface TrackOutput {
+interface TrackOutput {
     default void format(Object... a) {}
     default void sampleData(Object... a) {}
     default void sampleMetadata(Object... a) {}

@@ -1,6 +1,6 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class TrackingHolderModule implements TrackingHolderProvider {
-    public static TrackingHolderModule INSTANCE = new TrackingHolderModule();
+class TrackingHolderModule implements TrackingHolderProvider {
+    static TrackingHolderModule INSTANCE = new TrackingHolderModule();
 }

@@ -1,4 +1,4 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class TrackingRequest { public TrackingRequest(Object... a) {} }
+class TrackingRequest { TrackingRequest(Object... a) {} }

@@ -1,4 +1,4 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class TrackingSignalFactory implements ValueProvider { public TrackingSignalFactory(Object... a) {} }
+class TrackingSignalFactory implements ValueProvider { TrackingSignalFactory(Object... a) {} }

@@ -1,4 +1,4 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public interface TransactionListener { default void onTransactionLoaded(Object... a) {} }
+interface TransactionListener { default void onTransactionLoaded(Object... a) {} }

@@ -1,4 +1,4 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class TripleFactory implements ValueProvider { public TripleFactory(Object... a) {} }
+class TripleFactory implements ValueProvider { TripleFactory(Object... a) {} }

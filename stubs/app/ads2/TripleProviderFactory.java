@@ -1,4 +1,4 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class TripleProviderFactory implements ValueProvider { public TripleProviderFactory(Object... a) {} }
+class TripleProviderFactory implements ValueProvider { TripleProviderFactory(Object... a) {} }

@@ -1,4 +1,4 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public abstract class TypedPayload { public TypedPayload(Object... a) {} }
+abstract class TypedPayload { TypedPayload(Object... a) {} }

@@ -1,4 +1,4 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class UnaryFactory implements ValueProvider { public UnaryFactory(Object... a) {} }
+class UnaryFactory implements ValueProvider { UnaryFactory(Object... a) {} }

@@ -1,4 +1,4 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class UnaryProviderFactory implements ValueProvider { public UnaryProviderFactory(Object... a) {} }
+class UnaryProviderFactory implements ValueProvider { UnaryProviderFactory(Object... a) {} }

@@ -1,7 +1,7 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class UnsafeMemoryAccessor {
-    public static ResponseInfoParcel toErrorParcel(Object... a) { return null; }
-    public static Object buildError(Object... a) { return null; }
+class UnsafeMemoryAccessor {
+    static ResponseInfoParcel toErrorParcel(Object... a) { return null; }
+    static Object buildError(Object... a) { return null; }
 }

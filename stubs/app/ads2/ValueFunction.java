@@ -1,7 +1,7 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public interface ValueFunction {
+interface ValueFunction {
     default void applyUpdates(Object... a) {}
     default Object apply(Object a0) { return null; }
 }

@@ -1,4 +1,4 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class ValueSetFactory { public ValueSetFactory(Object... a) {} }
+class ValueSetFactory { ValueSetFactory(Object... a) {} }

@@ -1,4 +1,4 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public interface ValueSource { default Integer value() { return null; } }
+interface ValueSource { default Integer value() { return null; } }

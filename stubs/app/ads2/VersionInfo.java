@@ -1,4 +1,4 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class VersionInfo { public static Object CREATOR; }
+class VersionInfo { static Object CREATOR; }

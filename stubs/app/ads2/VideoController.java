@@ -1,9 +1,9 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class VideoController {
-    public Listener listener;
-    public static class Listener {
-        public void onReady(Object... a) {}
+class VideoController {
+    Listener listener;
+    static class Listener {
+        void onReady(Object... a) {}
     }
 }

@@ -1,6 +1,4 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class ViewFactoryHolder implements ViewFactory {
-    public static ViewFactoryHolder INSTANCE = new ViewFactoryHolder();
-}
+class ViewFactoryHolder implements ViewFactory { static ViewFactoryHolder INSTANCE = new ViewFactoryHolder(); }

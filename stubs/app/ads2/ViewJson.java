@@ -1,4 +1,4 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class ViewJson { public static org.json.JSONObject fromBounds(Object... a) { return null; } }
+class ViewJson { static org.json.JSONObject fromBounds(Object... a) { return null; } }

@@ -1,4 +1,4 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class VisibilityTask { public VisibilityTask(Object... a) {} }
+class VisibilityTask { VisibilityTask(Object... a) {} }

@@ -1,4 +1,4 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class WebViewBridgeProxy extends BinderProxy {}
+class WebViewBridgeProxy extends BinderProxy {}

@@ -1,4 +1,4 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class WebViewHost { public com.google.android.gms.internal.ads.j2_2 controller; }
+class WebViewHost { com.google.android.gms.internal.ads.j2_2 controller; }

@@ -1,7 +1,7 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class WorkerThreadFactory implements java.util.concurrent.ThreadFactory {
-    public WorkerThreadFactory(Object... a) {}
+class WorkerThreadFactory implements java.util.concurrent.ThreadFactory {
+    WorkerThreadFactory(Object... a) {}
     public Thread newThread(Runnable r) { return null; }
 }

@@ -1,4 +1,4 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class WrappedDataSource implements DataSource { public WrappedDataSource(Object... a) {} }
+class WrappedDataSource implements DataSource { WrappedDataSource(Object... a) {} }

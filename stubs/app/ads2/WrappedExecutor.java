@@ -1,4 +1,4 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class WrappedExecutor { public java.util.concurrent.Executor executor, delegate; }
+class WrappedExecutor { java.util.concurrent.Executor executor, delegate; }

@@ -1,4 +1,4 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class WrappedFactory implements ValueProvider { public WrappedFactory(Object... a) {} }
+class WrappedFactory implements ValueProvider { WrappedFactory(Object... a) {} }

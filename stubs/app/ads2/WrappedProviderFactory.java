@@ -1,4 +1,4 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.ads2;
 
-public class WrappedProviderFactory implements ValueProvider { public WrappedProviderFactory(Object... a) {} }
+class WrappedProviderFactory implements ValueProvider { WrappedProviderFactory(Object... a) {} }

@@ -1,4 +1,4 @@
-// Stand-in: Play services internal.
+// Play services stand-in.
 package app.availability;
 
 public class PackageChecks { public static boolean isPackageInstalled(Object... a) { return false; } }

@@ -1,4 +1,4 @@
-// Stand-in: Play services internal.
+// Play services stand-in.
 package app.billing;
 
-public interface AcknowledgeListener { default void onAcknowledged(Object... a) {} }
+interface AcknowledgeListener { default void onAcknowledged(Object... a) {} }

@@ -1,4 +1,4 @@
-// Stand-in: Play services internal.
+// Play services stand-in.
 package app.billing;
 
-public class BillingResponses { public static BillingResult SERVICE_DISCONNECTED, INTERNAL_ERROR, OK; }
+class BillingResponses { static BillingResult SERVICE_DISCONNECTED, INTERNAL_ERROR, OK; }

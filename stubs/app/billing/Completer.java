@@ -1,4 +1,4 @@
-// Stand-in: Play services internal.
+// Play services stand-in.
 package app.billing;
 
 public interface Completer { default void complete(Object... a) {} }

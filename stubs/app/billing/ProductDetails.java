@@ -1,4 +1,4 @@
-// Stand-in: Play Billing internal.
+// Play Billing stand-in.
 package app.billing;
 
-public class ProductDetails { public ProductDetails(Object... a) throws org.json.JSONException {} }
+class ProductDetails { ProductDetails(Object... a) throws org.json.JSONException {} }

@@ -1,4 +1,4 @@
-// Stand-in: Play services internal.
+// Play services stand-in.
 package app.billing;
 
-public class ReceiverManager { public ReceiverManager(Object... a) {} }
+class ReceiverManager { ReceiverManager(Object... a) {} }

@@ -1,4 +1,4 @@
-// Stand-in: Play Billing internal.
+// Play Billing stand-in.
 package app.billingsupport;
 
 public interface BillingService extends billingservice.BillingService {}

@@ -1,7 +1,4 @@
-// Stand-in: Play Billing internal.
+// Stand-in for the Play services parcel helpers (see app.ads2.ParcelHelper).
 package app.billingsupport;
 
-public class ParcelHelper {
-    public static int version;
-    public static Object readParcelable(Object... a) { return null; }
-}
+public class ParcelHelper extends app.ads2.ParcelHelper {}

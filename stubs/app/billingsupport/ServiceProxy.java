@@ -1,7 +1,4 @@
-// Stand-in: Play Billing internal.
+// Stand-in for the Play services binder proxy base (see app.ads2.RemoteProxy).
 package app.billingsupport;
 
-public interface ServiceProxy {
-    default android.os.Parcel obtain(Object... a) { return null; }
-    default android.os.Parcel transact(Object... a) { return null; }
-}
+public abstract class ServiceProxy extends app.ads2.RemoteProxy {}

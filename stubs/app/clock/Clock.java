@@ -1,4 +1,4 @@
-// Stand-in: ads SDK internal.
+// Stand-in for the Play services Clock; the other clock names extend it.
 package app.clock;
 
 public interface Clock {}

@@ -1,4 +1,4 @@
-// Stand-in: ads SDK internal.
+// Stand-in for the Play services Clock (see app.clock.Clock).
 package app.clock;
 
-public interface DefaultClock {}
+public interface DefaultClock extends Clock {}

@@ -1,4 +1,4 @@
-// Stand-in: Lottie internal.
+// Lottie stand-in.
 package app.collection;
 
 public interface IntKeyMap {}

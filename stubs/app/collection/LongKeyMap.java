@@ -1,4 +1,4 @@
-// Stand-in: Lottie internal.
+// Lottie stand-in.
 package app.collection;
 
 public interface LongKeyMap { default Object get(Object... a) { return null; } }

@@ -1,4 +1,4 @@
-// Stand-in: Play services internal.
+// Play services stand-in.
 package app.collection;
 
 public class SortedEntries { public java.util.TreeMap map; }

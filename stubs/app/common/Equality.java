@@ -1,4 +1,4 @@
-// Stand-in: Play services internal.
+// Play services stand-in.
 package app.common;
 
 public class Equality { public static boolean same(Object... a) { return false; } }

@@ -1,4 +1,4 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.common;
 
 public class ModeValue { public ModeValue(Object... a) {} }

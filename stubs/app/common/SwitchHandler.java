@@ -1,4 +1,4 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.common;
 
 public class SwitchHandler implements app.ads2.DefaultSupplier { public SwitchHandler(Object... a) {} }

@@ -1,4 +1,4 @@
-// Stand-in: Play services internal.
+// Stand-in for the ads SDK client logger (see app.logging.AdLogger).
 package app.dialog2;
 
-public class ErrorLog { public static void error(Object... a) {} }
+public class ErrorLog extends app.logging.AdLogger {}

@@ -1,4 +1,4 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.dialog2;
 
 public class SelectorCallback { public SelectorCallback(Object... a) {} }

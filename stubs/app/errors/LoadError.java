@@ -1,8 +1,4 @@
-// Stand-in: ads SDK internal.
+// Stand-in for the ads SDK AdError (see adsapi.AdFailure).
 package app.errors;
 
-public class LoadError {
-    public int code;
-    public String message, domain;
-    public Object toParcel(Object... a) throws android.os.RemoteException { return null; }
-}
+public class LoadError extends adsapi.AdFailure {}

@@ -1,4 +1,4 @@
-// Stand-in: Firebase internal.
+// Firebase stand-in.
 package app.events;
 
-public class ExecutorListenerAdapter { public ExecutorListenerAdapter(Object... a) {} }
+class ExecutorListenerAdapter { ExecutorListenerAdapter(Object... a) {} }

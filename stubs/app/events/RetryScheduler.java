@@ -1,4 +1,4 @@
-// Stand-in: Firebase internal.
+// Firebase stand-in.
 package app.events;
 
-public interface RetryScheduler { default void schedule(Object... a) {} }
+interface RetryScheduler { default void schedule(Object... a) {} }

@@ -1,4 +1,4 @@
-// Stand-in: Firebase internal.
+// Firebase stand-in.
 package app.events;
 
-public class StartupRescheduler { public Object store, scheduler; }
+class StartupRescheduler { Object store, scheduler; }

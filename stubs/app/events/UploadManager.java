@@ -1,10 +1,10 @@
-// Stand-in: Firebase internal.
+// Firebase stand-in.
 package app.events;
 
-public class UploadManager {
-    public persistence.EventRepository eventStore;
-    public synchronization.Guard guard;
-    public android.content.Context context;
-    public Object scheduler;
-    public void uploadEvents(Object... a) {}
+class UploadManager {
+    persistence.EventRepository eventStore;
+    synchronization.Guard guard;
+    android.content.Context context;
+    Object scheduler;
+    void uploadEvents(Object... a) {}
 }

@@ -1,4 +1,4 @@
-// Stand-in: Play services internal.
+// Stand-in for the ads SDK client logger (see app.logging.AdLogger).
 package app.logutil;
 
-public class BillingLog { public static void warn(Object... a) {} }
+public class BillingLog extends app.logging.AdLogger {}

@@ -1,4 +1,4 @@
-// Stand-in: Play services internal.
+// Play services stand-in.
 package app.measurement;
 
 public class Flag {
@@ -8,7 +8,7 @@ public class Flag {
     public void checkInitialized(Object... a) {}
     public AppDescriptor buildDescriptor(Object... a) { return null; }
     public void runOnService(Object... a) {}
-    public void afterServiceCall(Object... a) throws android.os.RemoteException {}
+    public void afterServiceCall(Object... a) {}
     public static class RuntimeRef {
         public Logger logger(Object... a) { return null; }
     }

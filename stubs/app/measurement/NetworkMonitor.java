@@ -1,4 +1,4 @@
-// Stand-in: Play services internal.
+// Play services stand-in.
 package app.measurement;
 
 public interface NetworkMonitor { default boolean isConnected(Object... a) { return false; } }

@@ -1,8 +1,8 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.mediation;
 
 public interface MediationAdapter {
     class GetClass {
-        public String getCanonicalName(Object... a) throws android.os.RemoteException { return null; }
+        public String getCanonicalName(Object... a) { return null; }
     }
 }

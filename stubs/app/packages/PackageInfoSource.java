@@ -1,6 +1,4 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.packages;
 
-public class PackageInfoSource {
-    public static android.content.pm.PackageManager from(Object... a) throws android.content.pm.PackageManager.NameNotFoundException { return null; }
-}
+public class PackageInfoSource { public static android.content.pm.PackageManager from(Object... a) { return null; } }

@@ -1,4 +1,4 @@
-// Stand-in: Play Billing internal.
+// Play Billing stand-in.
 package app.pairs;
 
 public class PairBuilder { public Object first, second; }

@@ -1,4 +1,4 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.reporting;
 
 public class ErrorReporter { public static void report(Object... a) {} }

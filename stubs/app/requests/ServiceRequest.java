@@ -1,4 +1,4 @@
-// Stand-in: Play services internal.
+// Play services stand-in.
 package app.requests;
 
 public class ServiceRequest { public ServiceRequest(Object... a) {} }

@@ -1,7 +1,7 @@
-// Stand-in: Play services internal.
+// Play services stand-in.
 package app.runners;
 
 public class AdapterInitRunner implements Runnable {
-    public AdapterInitRunner(Object... a) throws org.json.JSONException {}
+    public AdapterInitRunner(Object... a) {}
     public void run() {}
 }

@@ -1,4 +1,4 @@
-// Stand-in: Play services internal.
+// Play services stand-in.
 package app.runners;
 
 public interface ForegroundRunner { androidx.work.ListenableWorker worker = null; }

@@ -1,4 +1,4 @@
-// Stand-in: Play services internal.
+// Play services stand-in.
 package app.snapshot;
 
 public interface Node { default ChildKey predecessorOf(Object... a) { return null; } }

@@ -1,10 +1,10 @@
-// Stand-in: Play services internal.
+// Play services stand-in.
 package app.task;
 
-public class ActivityRecreator {
-    public static java.lang.reflect.Method performStopActivity3Params;
-    public static PerformStopActivity2Params performStopActivity2Params;
-    public static class PerformStopActivity2Params {
-        public void invoke(Object... a) {}
+class ActivityRecreator {
+    static java.lang.reflect.Method performStopActivity3Params;
+    static PerformStopActivity2Params performStopActivity2Params;
+    static class PerformStopActivity2Params {
+        void invoke(Object... a) {}
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in: Play services internal.
+// Play services stand-in.
 package app.task;
 
-public interface ActivityTracker extends android.app.Application.ActivityLifecycleCallbacks {}
+interface ActivityTracker extends android.app.Application.ActivityLifecycleCallbacks {}

@@ -1,4 +1,4 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package app.task;
 
 public class FailureRunnable implements Runnable {

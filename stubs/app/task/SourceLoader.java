@@ -1,4 +1,4 @@
-// Stand-in: Play services internal.
+// Play services stand-in.
 package app.task;
 
-public class SourceLoader { public SourceLoader(Object... a) {} }
+class SourceLoader { SourceLoader(Object... a) {} }

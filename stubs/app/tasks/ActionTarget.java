@@ -1,7 +1,7 @@
-// Stand-in: Lottie internal.
+// Lottie stand-in.
 package app.tasks;
 
-public interface ActionTarget {
+interface ActionTarget {
     default void clear(Object... a) {}
     default void setFloatLow(Object... a) {}
     default void setFloatValue(Object... a) {}

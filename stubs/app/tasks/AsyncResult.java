@@ -1,9 +1,4 @@
-// Stand-in: Play services internal.
+// Stand-in for the Play services Task (see tasks.Task).
 package app.tasks;
 
-public interface AsyncResult {
-    default void addSuccessListener(Object... a) {}
-    default void addFailureListener(Object... a) {}
-    default void addCancelListener(Object... a) {}
-    default void addCompletionListener(Object... a) {}
-}
+public interface AsyncResult extends tasks.Task {}

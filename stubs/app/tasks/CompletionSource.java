@@ -1,10 +1,4 @@
-// Stand-in: Play services internal.
+// Stand-in for TaskCompletionSource (see tasks.TaskCompletionSource).
 package app.tasks;
 
-public class CompletionSource {
-    public Task task;
-    public static class Task {
-        public void setResult(Object... a) {}
-        public void setException(Object... a) {}
-    }
-}
+public class CompletionSource extends tasks.TaskCompletionSource { public tasks.Task result; }

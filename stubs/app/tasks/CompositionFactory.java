@@ -1,9 +1,9 @@
-// Stand-in: Lottie internal.
+// Lottie stand-in.
 package app.tasks;
 
-public class CompositionFactory {
-    public static java.util.HashMap taskCache;
-    public static LottieResult fromStream(Object... a) { return null; }
-    public static LottieResult fromZipStream(Object... a) throws java.io.IOException { return null; }
-    public static String rawResCacheKey(Object... a) { return null; }
+class CompositionFactory {
+    static java.util.HashMap taskCache;
+    static LottieResult fromStream(Object... a) { return null; }
+    static LottieResult fromZipStream(Object... a) { return null; }
+    static String rawResCacheKey(Object... a) { return null; }
 }

@@ -1,11 +1,8 @@
-// Stand-in: Play services internal.
+// Play services stand-in.
 package app.tasks;
 
 public class ContinuationRunner {
     public Object continuation;
-    public Result result;
+    public tasks.Task result;
     public void failWith(Object... a) {}
-    public static class Result {
-        public void setError(Object... a) {}
-    }
 }

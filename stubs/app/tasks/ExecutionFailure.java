@@ -1,4 +1,4 @@
-// Stand-in: Play services internal.
+// Play services stand-in.
 package app.tasks;
 
 public class ExecutionFailure extends RuntimeException { public Object getCause(Object... a) { return null; } }

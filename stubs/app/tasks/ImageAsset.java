@@ -1,4 +1,4 @@
-// Stand-in: Lottie internal.
+// Lottie stand-in.
 package app.tasks;
 
-public interface ImageAsset {}
+interface ImageAsset {}

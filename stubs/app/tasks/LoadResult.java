@@ -1,4 +1,4 @@
-// Stand-in: Lottie internal.
+// Lottie stand-in.
 package app.tasks;
 
-public class LoadResult { public LoadResult(Object... a) {} }
+class LoadResult { LoadResult(Object... a) {} }

@@ -1,4 +1,4 @@
-// Stand-in: Play services internal.
+// Stand-in for the Play services Task (see tasks.Task).
 package app.tasks;
 
-public interface PendingTask {}
+public interface PendingTask extends tasks.Task {}

@@ -1,4 +1,4 @@
-// Stand-in: Play Billing internal.
+// Play Billing stand-in.
 package app.tasks;
 
 public interface ResultContinuation { default Object then(Object... a) { return null; } }

@@ -1,4 +1,4 @@
-// Stand-in: Play services internal.
+// Play services stand-in.
 package app.tasks;
 
 public class ResultExecutors { public static java.util.concurrent.Executor direct; }

@@ -1,7 +1,4 @@
-// Stand-in: Lottie internal.
+// Lottie stand-in.
 package app.tasks;
 
-public interface ResultListener {
-    default void onResult(Object... a) {}
-    default void onResult(Object a0) {}
-}
+interface ResultListener { default void onResult(Object a0) {} }

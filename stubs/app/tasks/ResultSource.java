@@ -1,9 +1,4 @@
-// Stand-in: Play services internal.
+// Stand-in for TaskCompletionSource (see tasks.TaskCompletionSource).
 package app.tasks;
 
-public class ResultSource {
-    public Result result;
-    public static class Result {
-        public void setError(Object... a) {}
-    }
-}
+public class ResultSource extends tasks.TaskCompletionSource { public tasks.Task result; }

@@ -1,4 +1,4 @@
-// Stand-in: Play services internal.
+// Stand-in for the Play services Clock (see app.clock.Clock).
 package app.time;
 
-public interface SystemTimeSource {}
+public interface SystemTimeSource extends app.clock.Clock {}

@@ -1,4 +1,4 @@
-// Stand-in: Play services internal.
+// Stand-in for the Play services Clock (see app.clock.Clock).
 package app.timing;
 
-public interface DefaultClock {}
+public interface DefaultClock extends app.clock.Clock {}

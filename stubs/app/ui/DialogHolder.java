@@ -1,4 +1,4 @@
-// Stand-in: Play services internal.
+// Play services stand-in.
 package app.ui;
 
 public class DialogHolder { public Object content; }

@@ -1,4 +1,4 @@
-// Stand-in: Play services internal.
+// Play services stand-in.
 package auth.signin;
 
 public class PackageAddedReceiver extends android.content.BroadcastReceiver {

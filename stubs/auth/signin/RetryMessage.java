@@ -1,4 +1,4 @@
-// Stand-in: Play services internal.
+// Play services stand-in.
 package auth.signin;
 
-public class RetryMessage { public RetryMessage(Object... a) {} }
+class RetryMessage { RetryMessage(Object... a) {} }

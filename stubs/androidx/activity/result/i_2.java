@@ -1,4 +1,4 @@
-// Stand-in: AndroidX Activity internal.
+// AndroidX Activity stand-in.
 package androidx.activity.result;
 
 public class i_2 implements android.os.Parcelable.Creator {

@@ -1,4 +1,4 @@
-// Stand-in: AndroidX AppCompat internal.
+// AndroidX AppCompat stand-in.
 package androidx.appcompat.widget;
 
 public class x_2 { public static void h(Object... a) {} }

@@ -1,4 +1,4 @@
-// Stand-in: AndroidX Emoji2 internal.
+// AndroidX Emoji2 stand-in.
 package androidx.emoji2.text;
 
 public class c_2 { public c_2(Object... a) {} }

@@ -1,4 +1,4 @@
-// Stand-in: AndroidX Fragment internal.
+// AndroidX Fragment stand-in.
 package androidx.fragment.app;
 
 public interface q1_2 {}

@@ -1,4 +1,4 @@
-// Stand-in: AndroidX Fragment internal.
+// AndroidX Fragment stand-in.
 package androidx.fragment.app;
 
 public class t_2 { public Object s; }

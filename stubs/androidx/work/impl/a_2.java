@@ -1,4 +1,4 @@
-// Stand-in: AndroidX WorkManager internal.
+// AndroidX WorkManager stand-in.
 package androidx.work.impl;
 
 public class a_2 implements Runnable {

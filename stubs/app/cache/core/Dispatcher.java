@@ -1,4 +1,4 @@
-// Stand-in: Lottie internal.
+// Lottie stand-in.
 package app.cache.core;
 
 public class Dispatcher {

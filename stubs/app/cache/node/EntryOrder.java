@@ -1,4 +1,4 @@
-// Stand-in: Firebase Database internal.
+// Firebase Database stand-in.
 package app.cache.node;
 
 public interface EntryOrder { default int compare(Object... a) { return 0; } }

@@ -1,4 +1,4 @@
-// Stand-in: Firebase Database internal.
+// Firebase Database stand-in.
 package app.cache.query;
 
 public class EventMapper { public static Object forKey(Object... a) { return null; } }

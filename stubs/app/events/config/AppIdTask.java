@@ -1,4 +1,4 @@
-// Stand-in: measurement internal.
+// Measurement stand-in.
 package app.events.config;
 
 public class AppIdTask implements Runnable {

@@ -1,4 +1,4 @@
-// Stand-in: measurement internal.
+// Measurement stand-in.
 package app.events.config;
 
-public class Charsets { public static java.nio.charset.Charset UTF_8; }
+class Charsets { static java.nio.charset.Charset UTF_8; }

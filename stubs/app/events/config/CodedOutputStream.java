@@ -1,13 +1,13 @@
-// Stand-in: measurement internal.
+// Measurement stand-in.
 package app.events.config;
 
-public class CodedOutputStream {
-    public Object writer;
-    public void writeInt32(Object... a) {}
-    public void writeUInt32NoTag(Object... a) {}
-    public void writeFixed32NoTag(Object... a) {}
-    public void writeUInt64NoTag(Object... a) {}
-    public void writeFixed64NoTag(Object... a) {}
-    public void write(Object... a) {}
-    public void writeBytes(Object... a) {}
+class CodedOutputStream {
+    Object writer;
+    void writeInt32(Object... a) {}
+    void writeUInt32NoTag(Object... a) {}
+    void writeFixed32NoTag(Object... a) {}
+    void writeUInt64NoTag(Object... a) {}
+    void writeFixed64NoTag(Object... a) {}
+    void write(Object... a) {}
+    void writeBytes(Object... a) {}
 }

@@ -1,9 +1,9 @@
-// Stand-in: measurement internal.
+// Measurement stand-in.
 package app.events.config;
 
-public class ConfigMessage extends GeneratedMessage {
-    public static void setLongValue(Object... a) {}
-    public static void setStringValue(Object... a) {}
-    public static void setOtherLongValue(Object... a) {}
-    public static ConfigMessage getDefaultInstance(Object... a) { return null; }
+class ConfigMessage extends GeneratedMessage {
+    static void setLongValue(Object... a) {}
+    static void setStringValue(Object... a) {}
+    static void setOtherLongValue(Object... a) {}
+    static ConfigMessage getDefaultInstance(Object... a) { return null; }
 }

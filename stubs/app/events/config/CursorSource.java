@@ -1,8 +1,8 @@
-// Stand-in: measurement internal.
+// Measurement stand-in.
 package app.events.config;
 
-public class CursorSource {
-    public android.content.ContentResolver resolver;
-    public android.net.Uri uri;
-    public static String[] PROJECTION;
+class CursorSource {
+    android.content.ContentResolver resolver;
+    android.net.Uri uri;
+    static String[] PROJECTION;
 }

@@ -1,4 +1,4 @@
-// Stand-in: measurement internal.
+// Measurement stand-in.
 package app.events.config;
 
-public interface EnumVerifier { default boolean isInRange(int a0) { return false; } }
+interface EnumVerifier { default boolean isInRange(int a0) { return false; } }

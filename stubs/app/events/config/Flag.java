@@ -1,8 +1,8 @@
-// Stand-in: measurement internal.
+// Measurement stand-in.
 package app.events.config;
 
-public abstract class Flag {
-    public Flag(Object... a) {}
-    public String getKey(Object... a) { return null; }
-    public Object parseValue(Object a0) { return null; }
+abstract class Flag {
+    Flag(Object... a) {}
+    String getKey(Object... a) { return null; }
+    Object parseValue(Object a0) { return null; }
 }

@@ -1,4 +1,4 @@
-// Stand-in: Play services internal.
+// Play services stand-in.
 package app.events.config;
 
 public class FlagsObserver extends android.database.ContentObserver {

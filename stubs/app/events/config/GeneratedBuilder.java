@@ -1,9 +1,9 @@
 // Stand-in for protobuf-lite GeneratedMessageLite.Builder.
 package app.events.config;
 
-public abstract class GeneratedBuilder {
-    public GeneratedBuilder(Object... a) {}
-    public boolean isBuilt;
-    public Object instance;
-    public void copyOnWrite(Object... a) {}
+abstract class GeneratedBuilder {
+    GeneratedBuilder(Object... a) {}
+    boolean isBuilt;
+    Object instance;
+    void copyOnWrite(Object... a) {}
 }

@@ -1,11 +1,10 @@
 // Stand-in for protobuf-lite GeneratedMessageLite.
 package app.events.config;
 
-public abstract class GeneratedMessage extends MessageBase {
-    public GeneratedMessage(Object... a) {}
-    public int memoizedSerializedSize;
-    public static void registerDefaultInstance(Object... a) {}
-    public static FieldList mutableCopy(Object... a) { return null; }
-    public Object createBuilder(Object... a) { return null; }
-    public Object dynamicMethod(int a0, Object a1, Object a2) { return null; }
+abstract class GeneratedMessage extends MessageBase {
+    int memoizedSerializedSize;
+    static void registerDefaultInstance(Object... a) {}
+    static FieldList mutableCopy(Object... a) { return null; }
+    Object createBuilder(Object... a) { return null; }
+    Object dynamicMethod(int a0, Object a1, Object a2) { return null; }
 }

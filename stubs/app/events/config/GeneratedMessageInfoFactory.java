@@ -1,4 +1,4 @@
-// Stand-in: measurement internal.
+// Measurement stand-in.
 package app.events.config;
 
-public class GeneratedMessageInfoFactory { public static MessageInfoFactory INSTANCE; }
+class GeneratedMessageInfoFactory { static MessageInfoFactory INSTANCE; }

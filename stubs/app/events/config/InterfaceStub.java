@@ -1,4 +1,4 @@
-// Stand-in: measurement internal.
+// Stand-in for the Play services binder stub base (see app.ads2.BinderStub).
 package app.events.config;
 
-public abstract class InterfaceStub { public InterfaceStub(Object... a) {} }
+abstract class InterfaceStub extends app.ads2.BinderStub { InterfaceStub(Object... a) {} }

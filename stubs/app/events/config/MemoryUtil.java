@@ -1,10 +1,10 @@
-// Stand-in: measurement internal.
+// Measurement stand-in.
 package app.events.config;
 
-public class MemoryUtil {
-    public static boolean IS_BIG_ENDIAN;
-    public static boolean getBooleanBigEndian(Object... a) { return false; }
-    public static boolean getBooleanLittleEndian(Object... a) { return false; }
-    public static void putByteBigEndian(Object... a) {}
-    public static void putByteLittleEndian(Object... a) {}
+class MemoryUtil {
+    static boolean IS_BIG_ENDIAN;
+    static boolean getBooleanBigEndian(Object... a) { return false; }
+    static boolean getBooleanLittleEndian(Object... a) { return false; }
+    static void putByteBigEndian(Object... a) {}
+    static void putByteLittleEndian(Object... a) {}
 }

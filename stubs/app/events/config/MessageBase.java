@@ -1,4 +1,4 @@
 // Stand-in for protobuf-lite AbstractMessageLite.
 package app.events.config;
 
-public class MessageBase { public static void addAll(Object... a) {} }
+class MessageBase { static void addAll(Object... a) {} }

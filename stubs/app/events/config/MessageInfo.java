@@ -1,7 +1,7 @@
-// Stand-in: measurement internal.
+// Measurement stand-in.
 package app.events.config;
 
-public class MessageInfo {
-    public MessageInfo(Object... a) {}
-    public int flags;
+class MessageInfo {
+    MessageInfo(Object... a) {}
+    int flags;
 }

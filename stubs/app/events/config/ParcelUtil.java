@@ -1,4 +1,4 @@
-// Stand-in: measurement internal.
+// Stand-in for the Play services parcel helpers (see app.ads2.ParcelHelper).
 package app.events.config;
 
-public class ParcelUtil { public static Object readTypedObject(Object... a) { return null; } }
+class ParcelUtil extends app.ads2.ParcelHelper {}

@@ -1,8 +1,8 @@
-// Stand-in: measurement internal.
+// Measurement stand-in.
 package app.events.config;
 
-public abstract class ProtoArrayList extends java.util.AbstractList implements FieldList {
-    public long[] array;
-    public static FieldList EMPTY;
-    public void ensureIndexInRange(Object... a) {}
+abstract class ProtoArrayList extends java.util.AbstractList implements FieldList {
+    long[] array;
+    static FieldList EMPTY;
+    void ensureIndexInRange(Object... a) {}
 }

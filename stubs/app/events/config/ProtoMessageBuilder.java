@@ -1,4 +1,4 @@
-// Stand-in: measurement internal.
+// Measurement stand-in.
 package app.events.config;
 
-public class ProtoMessageBuilder { public ProtoMessageBuilder(Object... a) {} }
+class ProtoMessageBuilder {}

@@ -1,4 +1,4 @@
-// Stand-in: Play Billing internal.
+// Play Billing stand-in.
 package app.events.config;
 
 public interface RowWriter { default Object get() { return null; } }

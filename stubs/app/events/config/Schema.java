@@ -1,7 +1,7 @@
-// Stand-in: measurement internal.
+// Measurement stand-in.
 package app.events.config;
 
-public interface Schema {
+interface Schema {
     default void writeTo(Object... a) {}
     default int getSerializedSize(Object... a) { return 0; }
 }

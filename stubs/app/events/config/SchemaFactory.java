@@ -1,4 +1,4 @@
-// Stand-in: measurement internal.
+// Measurement stand-in.
 package app.events.config;
 
-public interface SchemaFactory { default Object getDescriptorFactory(Object... a) { return null; } }
+interface SchemaFactory { default Object getDescriptorFactory(Object... a) { return null; } }

@@ -1,4 +1,4 @@
-// Stand-in: Lottie internal.
+// Lottie stand-in.
 package app.tasks.log;
 
 public class Logs { public static void warning(Object... a) {} }

@@ -1,4 +1,4 @@
-// Stand-in: Lottie internal.
+// Lottie stand-in.
 package app.tasks.value;
 
-public class ScaleValue { public ScaleValue(Object... a) {} }
+public class ScaleValue {}

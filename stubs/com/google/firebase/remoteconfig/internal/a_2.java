@@ -1,4 +1,4 @@
-// Stand-in: Firebase internal.
+// Firebase stand-in.
 package com.google.firebase.remoteconfig.internal;
 
 public class a_2 {

@@ -1,4 +1,4 @@
 // Stand-in: the ads SDK mediation API's ad configuration base (MediationAdConfiguration).
 package com.google.android.gms.ads.mediation;
 
-public abstract class a_2 { public a_2(Object... a) {} }
+abstract class a_2 { a_2(Object... a) {} }

@@ -1,4 +1,4 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package com.google.android.gms.internal.ads;
 
 public class a2_2 { public java.util.concurrent.atomic.AtomicReference y; }

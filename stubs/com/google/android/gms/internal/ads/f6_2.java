@@ -1,4 +1,4 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package com.google.android.gms.internal.ads;
 
-public class f6_2 { public f6_2(Object... a) {} }
+public class f6_2 {}

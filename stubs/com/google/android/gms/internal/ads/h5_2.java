@@ -1,8 +1,7 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package com.google.android.gms.internal.ads;
 
 public class h5_2 {
-    public h5_2(Object... a) {}
     public h5_2 b;
     public Object a;
 }

@@ -1,4 +1,4 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package com.google.android.gms.internal.ads;
 
 public class l_2 {

@@ -1,4 +1,4 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package com.google.android.gms.internal.ads;
 
 public class m1_2 { public m1_2(Object... a) {} }

@@ -1,4 +1,4 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package com.google.android.gms.internal.ads;
 
-public class r7_2 { public r7_2(Object... a) throws org.json.JSONException {} }
+public class r7_2 { public r7_2(Object... a) {} }

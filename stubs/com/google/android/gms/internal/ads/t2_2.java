@@ -1,4 +1,4 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package com.google.android.gms.internal.ads;
 
 public class t2_2 extends app.ads2.LoadedAd { public void a(Object... a) {} }

@@ -1,4 +1,4 @@
-// Stand-in: ads SDK internal.
+// Ads SDK stand-in.
 package com.google.android.gms.ads.mediation.rtb;
 
 public interface a_2 {}

@@ -2,7 +2,6 @@
 package com.google.android.gms.common.api.internal;
 
 public abstract class LifecycleCallback {
-    public LifecycleCallback(Object... a) {}
     public auth.signin.ActivityHost s;
     public boolean started;
     public app.availability.AvailabilityHelper availability;

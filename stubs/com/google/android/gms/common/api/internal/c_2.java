@@ -1,4 +1,4 @@
-// Stand-in: Play services base internal.
+// Play services base stand-in.
 package com.google.android.gms.common.api.internal;
 
 public class c_2 {
