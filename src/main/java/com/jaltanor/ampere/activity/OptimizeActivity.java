@@ -7,9 +7,7 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.Toolbar;
 
-import com.google.android.material.appbar.AppBarLayout;
 import com.jaltanor.ampere.R;
 
 import java.util.List;
@@ -35,18 +33,7 @@ public class OptimizeActivity extends BaseActivity implements View.OnClickListen
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setTheme(AppPreferences.getInstance(this).isDarkTheme() ? R.style.DarkTheme : R.style.AppTheme);
-        setTitle("");
-        setContentView(R.layout.activity_optimize);
-
-        Toolbar toolbar = findViewById(R.id.toolbar);
-        AppBarLayout appBarLayout = findViewById(R.id.app_bar);
-        if (AppPreferences.getInstance(this).isDarkTheme()) {
-            toolbar.setPopupTheme(R.style.AppTheme_AppBarOverlay);
-            appBarLayout.getContext().setTheme(R.style.AppTheme_AppBarOverlay);
-        }
-        setSupportActionBar(toolbar);
-        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        setUpScreen(R.layout.activity_optimize);
 
         foundCountText = findViewById(R.id.tv_found_count);
         foundAppsText = findViewById(R.id.tv_found_apps);

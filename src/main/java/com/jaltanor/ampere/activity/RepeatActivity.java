@@ -5,9 +5,7 @@ import android.view.MenuItem;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
-import androidx.appcompat.widget.Toolbar;
 
-import com.google.android.material.appbar.AppBarLayout;
 import com.jaltanor.ampere.R;
 
 import app.prefs.AppPreferences;
@@ -22,18 +20,7 @@ public class RepeatActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setTheme(AppPreferences.getInstance(this).isDarkTheme() ? R.style.DarkTheme : R.style.AppTheme);
-        setTitle("");
-        setContentView(R.layout.activity_repeat);
-
-        Toolbar toolbar = findViewById(R.id.toolbar);
-        AppBarLayout appBarLayout = findViewById(R.id.app_bar);
-        if (AppPreferences.getInstance(this).isDarkTheme()) {
-            toolbar.setPopupTheme(R.style.AppTheme_AppBarOverlay);
-            appBarLayout.getContext().setTheme(R.style.AppTheme_AppBarOverlay);
-        }
-        setSupportActionBar(toolbar);
-        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        setUpScreen(R.layout.activity_repeat);
 
         RadioGroup group = findViewById(R.id.rg_repeat);
         int current = AppPreferences.getInstance(this).getRepeatValue();

@@ -14,12 +14,10 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.SwitchCompat;
-import androidx.appcompat.widget.Toolbar;
 import androidx.core.content.ContextCompat;
 
 import com.android.billingclient.api.BillingClientStateListener;
 import com.android.billingclient.api.Purchase;
-import com.google.android.material.appbar.AppBarLayout;
 import com.jaltanor.ampere.R;
 import com.jaltanor.ampere.service.BatteryNotificationService;
 
@@ -70,19 +68,8 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         AppPreferences prefs = AppPreferences.getInstance(this);
-        setTheme(prefs.isDarkTheme() ? R.style.DarkTheme : R.style.AppTheme);
         AppUtils.applySavedLanguage(this);
-        setTitle("");
-        setContentView(R.layout.activity_settings);
-
-        Toolbar toolbar = findViewById(R.id.toolbar);
-        AppBarLayout appBarLayout = findViewById(R.id.app_bar);
-        if (prefs.isDarkTheme()) {
-            toolbar.setPopupTheme(R.style.AppTheme_AppBarOverlay);
-            appBarLayout.getContext().setTheme(R.style.AppTheme_AppBarOverlay);
-        }
-        setSupportActionBar(toolbar);
-        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        setUpScreen(R.layout.activity_settings);
 
         darkThemeSwitch = findViewById(R.id.sw_dark_theme);
         temperatureSwitch = findViewById(R.id.sw_temperature);
