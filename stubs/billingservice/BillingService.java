@@ -1,4 +1,4 @@
-// Play services stand-in.
+// Play Billing stand-in.
 package billingservice;
 
 public interface BillingService {}

@@ -1,4 +1,4 @@
-// Play services stand-in.
+// Play Billing stand-in.
 package billingservice;
 
 public abstract class ReadOnlyList extends java.util.AbstractList { public static BaseList EMPTY; }

@@ -1,4 +1,4 @@
-// Play services stand-in.
+// Play Billing stand-in.
 package productquery;
 
 public class ProductQueryParams { public Object products; }

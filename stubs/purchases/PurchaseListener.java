@@ -1,4 +1,4 @@
-// Play services stand-in.
+// Play Billing stand-in.
 package purchases;
 
 public interface PurchaseListener { default void onPurchasesResult(Object... a) {} }

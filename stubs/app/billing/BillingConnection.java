@@ -1,7 +1,8 @@
 // Stand-in for Play Billing's client (BillingClientImpl). It answers unpaid, on the main looper: the
 // connection succeeds, product details come back for the ids asked, titled with their id, and a purchase
 // flow ends as cancelled by the user (1). Only a test's own deliverPurchase call makes a purchase: it is
-// owned from then on, and a purchase flow for its product ends with it.
+// owned from then on, and a purchase flow for its product ends with it. Acknowledge and consume answer OK
+// only for an owned purchase's token, else ITEM_NOT_OWNED (8).
 package app.billing;
 
 import android.app.Activity;
@@ -81,19 +82,27 @@ public class BillingConnection {
         return new h_2(0, "");
     }
 
-    // acknowledgePurchase
+    // acknowledgePurchase: OK for an owned purchase's token, else ITEM_NOT_OWNED (8).
     public void a(m2.a_2 params, m2.b_2 listener) {
-        mainHandler.post(() -> listener.v(new h_2(0, "")));
+        h_2 result = owned(params.a) == null ? new h_2(8, "Item not owned") : new h_2(0, "");
+        mainHandler.post(() -> listener.v(result));
     }
 
-    // consumeAsync: a consumed purchase is owned no more.
+    // consumeAsync: a consumed purchase is owned no more; a token not owned is ITEM_NOT_OWNED (8).
     public void b(m2.j_2 params, m2.k_2 listener) {
-        for (Purchase purchase : new ArrayList<>(deliveredPurchases)) {
-            if (purchase.a().equals(params.a)) {
-                deliveredPurchases.remove(purchase);
+        Purchase purchase = owned(params.a);
+        deliveredPurchases.remove(purchase);
+        h_2 result = purchase == null ? new h_2(8, "Item not owned") : new h_2(0, "");
+        mainHandler.post(() -> listener.d(result, params.a));
+    }
+
+    private static Purchase owned(String token) {
+        for (Purchase purchase : deliveredPurchases) {
+            if (purchase.a().equals(token)) {
+                return purchase;
             }
         }
-        mainHandler.post(() -> listener.d(new h_2(0, ""), params.a));
+        return null;
     }
 
     // the billing service binding of the library's own code; none here

@@ -1,5 +1,7 @@
 package base;
 
+import android.view.MenuItem;
+
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
@@ -32,5 +34,14 @@ public class BaseActivity extends AppCompatActivity {
         }
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+    }
+
+    /** The up arrow goes back, unless the screen's own handler has already done so. */
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == android.R.id.home && !isFinishing()) {
+            onBackPressed();
+        }
+        return super.onOptionsItemSelected(item);
     }
 }

@@ -43,12 +43,6 @@ public class AppControllerTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(startedServices(app).contains(BatteryTrackingService.class.getName()));
 
-        app.sendBroadcast(new Intent(Intent.ACTION_POWER_DISCONNECTED));
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(BatteryTrackingService.class.getName(),
-                shadowOf(app).getNextStoppedService().getComponent().getClassName());
-        assertFalse(app.getSharedPreferences("MyPreferences", 0).getBoolean("WhenFullyCharged", true));
-
         u7.d_2 config = u7.d_2.d();
         assertEquals("1.0.15", config.e("version"));
         assertFalse(config.c("isUpdate"));

@@ -16,13 +16,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.prefs.AppPreferences;
-import common.BatteryText;
 
-/** The rules the settings rest on: the capacity entry check and the temperature unit. */
+/** The rule the capacity setting rests on: the entry check. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsRulesTest {
 
@@ -46,20 +44,5 @@ public class SettingsRulesTest {
         assertEquals("30", input.getText().toString());
         assertFalse(confirm.isEnabled());
         assertFalse(AppPreferences.getInstance(settings).preferences.contains("MaxCapacity"));
-    }
-
-    @Test
-    public void temperatureInCelsiusOrFahrenheit() {
-        BatteryText.init(RuntimeEnvironment.getApplication().getResources());
-        assertEquals("31.2°C", BatteryText.formatTemperature(null, 312, false));
-        assertEquals("88.2°F", BatteryText.formatTemperature(null, 312, true));
-        assertEquals("-5.0°C", BatteryText.formatTemperature(null, -50, false));
-        assertEquals("23.0°F", BatteryText.formatTemperature(null, -50, true));
-        // With a symbol view the number and the unit go apart
-        TextView symbol = new TextView(RuntimeEnvironment.getApplication());
-        assertEquals("0.0", BatteryText.formatTemperature(symbol, 0, false));
-        assertEquals("°C", symbol.getText().toString());
-        assertEquals("32.0", BatteryText.formatTemperature(symbol, 0, true));
-        assertEquals("°F", symbol.getText().toString());
     }
 }

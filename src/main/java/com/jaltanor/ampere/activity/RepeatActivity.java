@@ -1,7 +1,6 @@
 package com.jaltanor.ampere.activity;
 
 import android.os.Bundle;
-import android.view.MenuItem;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
@@ -41,13 +40,5 @@ public class RepeatActivity extends BaseActivity {
             prefs.editor.commit();
             finish();
         });
-    }
-
-    @Override
-    public boolean onOptionsItemSelected(MenuItem item) {
-        if (item.getItemId() == android.R.id.home) {
-            onBackPressed();
-        }
-        return super.onOptionsItemSelected(item);
     }
 }

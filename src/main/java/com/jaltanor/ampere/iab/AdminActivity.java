@@ -1,7 +1,6 @@
 package com.jaltanor.ampere.iab;
 
 import android.os.Bundle;
-import android.view.MenuItem;
 
 
 import com.jaltanor.ampere.R;
@@ -22,13 +21,5 @@ public class AdminActivity extends BaseActivity {
 
         findViewById(R.id.but_add_order).setOnClickListener(
                 v -> new AddOrderDialog().show(getFragmentManager(), "Add Order"));
-    }
-
-    @Override
-    public boolean onOptionsItemSelected(MenuItem item) {
-        if (item.getItemId() == android.R.id.home) {
-            onBackPressed();
-        }
-        return super.onOptionsItemSelected(item);
     }
 }

@@ -12,12 +12,12 @@ import android.view.View;
 import android.view.animation.LinearInterpolator;
 
 /**
- * A shape filled with water up to the progress, its surface a moving wave, with a title in the
+ * A circle filled with water up to the progress, its surface a moving wave, with a title in the
  * centre. The wave moves while animatorSet runs.
  */
 public class WaveView extends View {
 
-    public enum ShapeType { CIRCLE, SQUARE }
+    public enum ShapeType { CIRCLE }
 
     public AnimatorSet animatorSet;
     private final ValueAnimator waveShift = ValueAnimator.ofFloat(0f, 1f);
@@ -25,7 +25,6 @@ public class WaveView extends View {
     private final Paint titlePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Path shape = new Path();
     private final Path wave = new Path();
-    private ShapeType shapeType = ShapeType.CIRCLE;
     private float amplitudeRatio = 0.05f;
     private int progress;
     private String title = "";
@@ -47,9 +46,8 @@ public class WaveView extends View {
         animatorSet.play(waveShift);
     }
 
+    /** The shape the water fills; the circle is the only one. */
     public void setShapeType(ShapeType shapeType) {
-        this.shapeType = shapeType;
-        invalidate();
     }
 
     public void setCenterTitleColor(int color) {
@@ -94,11 +92,7 @@ public class WaveView extends View {
         int width = getWidth();
         int height = getHeight();
         shape.reset();
-        if (shapeType == ShapeType.CIRCLE) {
-            shape.addCircle(width / 2f, height / 2f, Math.min(width, height) / 2f, Path.Direction.CW);
-        } else {
-            shape.addRect(0, 0, width, height, Path.Direction.CW);
-        }
+        shape.addCircle(width / 2f, height / 2f, Math.min(width, height) / 2f, Path.Direction.CW);
         canvas.save();
         canvas.clipPath(shape);
         // The empty part shows the wave's colour, faint.

@@ -61,6 +61,10 @@ public class SettingsActivityTest {
         shadowOf(app.getSystemService(KeyguardManager.class)).setKeyguardLocked(true);
         AlarmActivity alarm = Robolectric.buildActivity(AlarmActivity.class).setup().get();
         assertEquals("88.2°F", alarm.temperatureText.getText().toString());
+        // Switched back, it shows °C
+        click(settings, R.id.ll_temperature);
+        assertEquals("31.2°C", Robolectric.buildActivity(AlarmActivity.class).setup().get()
+                .temperatureText.getText().toString());
 
         // Language: the locale changes and Main restarts on its next resume
         click(settings, R.id.ll_language);

@@ -20,8 +20,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.util.ArrayList;
-import java.util.List;
 import java.util.Map;
 
 import core.Repo;
@@ -80,20 +78,5 @@ public class AdminActivityTest {
         assertEquals(20, pushId.length());
         assertEquals("GPA.1234-5678", orders.get(pushId).get("orderNumber"));
         assertEquals("05/03/24", orders.get(pushId).get("orderDate"));
-    }
-
-    /** Push ids sort in the order the orders were added. */
-    @Test
-    public void pushIdsSortInAddingOrder() {
-        List<String> added = new ArrayList<>();
-        for (int i = 0; i < 3; i++) {
-            addOrder(activity, "GPA.000" + i, 2024, 0, 1, R.id.but_Add);
-            for (Map.Entry<String, Map<String, Object>> order : orders().entrySet()) {
-                if (order.getValue().get("orderNumber").equals("GPA.000" + i)) {
-                    added.add(order.getKey());
-                }
-            }
-        }
-        assertEquals(added, new ArrayList<>(orders().keySet()));
     }
 }

@@ -47,18 +47,23 @@ public class BatteryNotificationServiceTest {
                 .getCreatedFromResId());
         assertEquals("Good", text(view, R.id.tvHealth));
         assertEquals("31.2°C", text(view, R.id.tvTemp));
-        assertEquals(String.format("%02d", service.batteryState.chargeInfo.remaining.hours), text(view, R.id.tvHour));
-        assertEquals(String.format("%02d", service.batteryState.chargeInfo.remaining.minutes), text(view, R.id.tvMin));
 
         // Every 5 s the current is read again
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         view = shadowOf(service).getLastForegroundNotification().contentView.apply(app, null);
         assertEquals("1250 mA", text(view, R.id.tv_status));
 
-        // A battery broadcast refreshes it
+        // A battery broadcast refreshes it; from the second change of level on, it shows the time to full
         Battery.post(58, BatteryManager.BATTERY_PLUGGED_AC, 312, 4100);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(2131230814 + 58, shadowOf(service).getLastForegroundNotification().icon);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(3));
+        Battery.post(59, BatteryManager.BATTERY_PLUGGED_AC, 312, 4100);
+        shadowOf(Looper.getMainLooper()).idle();
+        view = shadowOf(service).getLastForegroundNotification().contentView.apply(app, null);
+        // 41 % to go at 3 min a percent: 2 h 03 min
+        assertEquals("02", text(view, R.id.tvHour));
+        assertEquals("03", text(view, R.id.tvMin));
 
         // A tap opens Main; the settings button opens Settings
         view.findViewById(R.id.fl_main).performClick();
