@@ -5,11 +5,9 @@ public class a_2 {
 
     public final d7.n_2 a;
     public final boolean b;
-    public final boolean filtered;
 
     public a_2(d7.n_2 node, boolean fullyInitialized, boolean filtered) {
         this.a = node;
         this.b = fullyInitialized;
-        this.filtered = filtered;
     }
 }

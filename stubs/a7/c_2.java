@@ -3,12 +3,7 @@ package a7;
 
 public class c_2 {
 
-    public final e_2 type;
-    public final d7.n_2 node;
-
     public c_2(e_2 type, d7.n_2 node, d7.c_2 childKey, d7.c_2 prevName, d7.n_2 oldNode) {
-        this.type = type;
-        this.node = node;
     }
 
     public static c_2 a(d7.c_2 childKey, d7.u_2 child) {

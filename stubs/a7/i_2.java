@@ -7,12 +7,10 @@ import java.util.List;
 
 public class i_2 {
 
-    public final h_2 query;
     public final androidx.appcompat.widget.u_2 c;
     public final List d = new ArrayList();
 
     public i_2(h_2 query, androidx.appcompat.widget.u_2 caches) {
-        this.query = query;
         this.c = caches;
     }
 

@@ -3,9 +3,6 @@ package config;
 
 public class BoolValue extends ConfigValue {
 
-    public final Boolean value;
-
     public BoolValue(Boolean value) {
-        this.value = value;
     }
 }

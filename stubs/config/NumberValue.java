@@ -3,9 +3,6 @@ package config;
 
 public class NumberValue extends ConfigValue {
 
-    public final Double value;
-
     public NumberValue(Double value) {
-        this.value = value;
     }
 }

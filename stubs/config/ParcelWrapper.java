@@ -3,9 +3,6 @@ package config;
 
 public class ParcelWrapper implements ParcelItem {
 
-    public final ParcelItem item;
-
     public ParcelWrapper(ParcelItem item) {
-        this.item = item;
     }
 }

@@ -3,9 +3,6 @@ package config;
 
 public class SerializableWrapper implements ParcelItem {
 
-    public final ParcelItem item;
-
     public SerializableWrapper(ParcelItem item) {
-        this.item = item;
     }
 }

@@ -3,9 +3,6 @@ package config;
 
 public class StringValue extends ConfigValue {
 
-    public final String value;
-
     public StringValue(String value) {
-        this.value = value;
     }
 }

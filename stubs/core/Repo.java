@@ -46,7 +46,7 @@ public class Repo {
         for (String key : path.keys) {
             node = node.children.containsKey(key) ? node.children.get(key) : TreeNode.DEFAULT;
         }
-        DataSnapshot snapshot = new DataSnapshot(path.isEmpty() ? null : path.keys.get(path.keys.size() - 1), node.toValue());
+        DataSnapshot snapshot = new DataSnapshot(node.toValue());
         new Handler(Looper.getMainLooper()).post(() -> listener.onDataChange(snapshot));
     }
 

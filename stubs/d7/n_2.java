@@ -4,10 +4,8 @@ package d7;
 public class n_2 {
 
     public final u_2 s;
-    public final m_2 index;
 
     public n_2(u_2 node, m_2 index) {
         this.s = node;
-        this.index = index;
     }
 }

@@ -3,10 +3,7 @@ package e;
 
 public class o0_2 implements Runnable {
 
-    public final Object owner;
-
     public o0_2(Object owner) {
-        this.owner = owner;
     }
 
     @Override

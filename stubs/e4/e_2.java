@@ -2,8 +2,4 @@
 package e4;
 
 public class e_2 {
-
-    public long a() {
-        return System.currentTimeMillis();
-    }
 }

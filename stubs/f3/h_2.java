@@ -6,19 +6,14 @@ import android.widget.FrameLayout;
 
 public class h_2 extends FrameLayout {
 
-    public String adUnitId;
-    public f_2 adSize;
-
     public h_2(Context context) {
         super(context);
     }
 
     public void setAdUnitId(String adUnitId) {
-        this.adUnitId = adUnitId;
     }
 
     public void setAdSize(f_2 adSize) {
-        this.adSize = adSize;
     }
 
     // loadAd

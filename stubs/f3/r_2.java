@@ -3,10 +3,7 @@ package f3;
 
 public class r_2 {
 
-    public final boolean startMuted;
-
     public r_2(a_2 builder) {
-        this.startMuted = builder.a;
     }
 
     public static class a_2 {

@@ -3,9 +3,6 @@ package g4;
 
 public class b_2 {
 
-    public final Object wrapped;
-
     public b_2(Object wrapped) {
-        this.wrapped = wrapped;
     }
 }

@@ -3,10 +3,7 @@ package h3;
 
 public class c_2 {
 
-    public final f3.r_2 videoOptions;
-
     public c_2(a_2 builder) {
-        this.videoOptions = builder.e;
     }
 
     public static class a_2 {

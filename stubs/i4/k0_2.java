@@ -3,11 +3,6 @@ package i4;
 
 public class k0_2 {
 
-    public final s4.k3_2 owner;
-    public final String name;
-
     public k0_2(s4.k3_2 owner, String name) {
-        this.owner = owner;
-        this.name = name;
     }
 }

@@ -3,8 +3,6 @@ package r3;
 
 public class b_2 {
 
-    public boolean destroyed;
-
     public String getHeadline() {
         return "Test Ad";
     }
@@ -19,7 +17,6 @@ public class b_2 {
 
     // destroy
     public void a() {
-        destroyed = true;
     }
 
     // OnNativeAdLoadedListener

@@ -8,14 +8,7 @@ import android.graphics.Shader;
 
 public class ComplexColorCompat {
 
-    public final Shader shader;
-    public final ColorStateList colorStateList;
-    public final int color;
-
     public ComplexColorCompat(Shader shader, ColorStateList colorStateList, int color) {
-        this.shader = shader;
-        this.colorStateList = colorStateList;
-        this.color = color;
     }
 
     public static ComplexColorCompat inflate(Resources resources, int id, Resources.Theme theme) {

@@ -1,4 +1,4 @@
 // Stand-in for TaskCompletionSource (see tasks.TaskCompletionSource).
 package tasks;
 
-public class ResultSource extends TaskCompletionSource { public Task result; }
+public class ResultSource extends TaskCompletionSource {}

@@ -3,9 +3,6 @@ package u1;
 
 public class f_2 {
 
-    public final v6.w_2 owner;
-
     public f_2(v6.w_2 owner) {
-        this.owner = owner;
     }
 }

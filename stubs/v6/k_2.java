@@ -4,12 +4,7 @@ package v6;
 
 public class k_2 {
 
-    public final f_2 path;
-    public final g0_2 writes;
-
     public k_2(f_2 path, g0_2 writes) {
-        this.path = path;
-        this.writes = writes;
     }
 
     public d7.u_2 b(d7.u_2 completeServerCache) {

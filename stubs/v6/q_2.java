@@ -7,12 +7,10 @@ import java.util.Set;
 
 public class q_2 {
 
-    public final x6.a_2 store;
     public final Map a = new HashMap();
     public final Tracker b = new Tracker();
 
     public q_2(x6.a_2 store) {
-        this.store = store;
     }
 
     // the complete server cache at a path

@@ -3,9 +3,6 @@ package v6;
 
 public class x_2 {
 
-    public final long tag;
-
     public x_2(long tag) {
-        this.tag = tag;
     }
 }

@@ -17,6 +17,5 @@ interface AdComponent {
     default Config config() { return null; }
     class Config {
         public Object responseInfo;
-        public android.os.Handler failureEvents;
     }
 }

@@ -2,7 +2,6 @@
 package app.ads2;
 
 public interface AdListener {
-    default app.view.Event createEvent(Object... a) { return null; }
     default void onResponse(String a0, int a1, Throwable a2, byte[] a3, java.util.Map a4) {}
     default app.rows.RowSet write(app.events.config.Row a0) { return null; }
     default void onSuccess(String a0) {}

@@ -3,5 +3,4 @@ package app.ads2;
 
 class AdapterCallException extends RuntimeException {
     AdapterCallException(Object... a) {}
-    Object getCause(Object... a) { return null; }
 }

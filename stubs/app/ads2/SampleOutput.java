@@ -2,6 +2,5 @@
 package app.ads2;
 
 class SampleOutput {
-    int length;
     void format(Object... a) {}
 }

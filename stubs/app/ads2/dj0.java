@@ -14,10 +14,8 @@ public class dj0 {
     public final t1_2 s = new t1_2();
 
     public static class Client {
-        public boolean connected;
 
         public void c() {
-            connected = true;
         }
     }
 }

@@ -4,5 +4,4 @@ package app.ads2;
 public class tk {
 
     public du nativeListener;
-    public qh adListener;
 }

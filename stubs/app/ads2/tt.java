@@ -1,11 +1,8 @@
-// Stand-in for Google Mobile Ads' adapter request that a user can deny (q reports the failure).
+// Stand-in for Google Mobile Ads' adapter request that a user can deny (q, the failure report, does nothing here).
 package app.ads2;
 
 public class tt {
 
-    public String failure;
-
     public void q(String message) {
-        failure = message;
     }
 }

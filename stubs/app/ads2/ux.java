@@ -6,11 +6,9 @@ import java.util.List;
 
 public class ux {
 
-    public final String url;
     public final List<String> sent = new ArrayList<>();
 
     public ux(String url) {
-        this.url = url;
     }
 
     public void q(String message) {

@@ -6,18 +6,14 @@ import android.os.RemoteException;
 
 public class xi extends tk {
 
-    public an options;
-
     public void A2(du listener) throws RemoteException {
         nativeListener = listener;
     }
 
     public void I1(an options) throws RemoteException {
-        this.options = options;
     }
 
     public void N0(qh listener) throws RemoteException {
-        adListener = listener;
     }
 
     public sk b() throws RemoteException {

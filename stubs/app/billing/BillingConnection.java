@@ -57,7 +57,7 @@ public class BillingConnection {
         Map<String, ProductDetails> details = new LinkedHashMap<>();
         for (Object product : params.products) {
             KeyValuePair pair = (KeyValuePair) product;
-            details.put(pair.key, new ProductDetails(pair.key, pair.value));
+            details.put(pair.key, new ProductDetails(pair.key));
         }
         mainHandler.post(() -> listener.a(new h_2(0, ""), new ArrayList<>(details.values())));
     }

@@ -5,9 +5,5 @@ import android.content.Context;
 
 public class ShareContent {
 
-    public final Context context;
-
-    public ShareContent(Context context) {
-        this.context = context;
-    }
+    public Context context;
 }

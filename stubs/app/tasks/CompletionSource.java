@@ -1,4 +1,4 @@
 // Stand-in for TaskCompletionSource (see tasks.TaskCompletionSource).
 package app.tasks;
 
-public class CompletionSource extends tasks.TaskCompletionSource { public tasks.Task result; }
+public class CompletionSource extends tasks.TaskCompletionSource {}

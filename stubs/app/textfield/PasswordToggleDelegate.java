@@ -8,11 +8,7 @@ import com.google.android.material.textfield.TextInputLayout;
 
 public class PasswordToggleDelegate {
 
-    public final Layout layout;
-
-    public PasswordToggleDelegate(Layout layout) {
-        this.layout = layout;
-    }
+    public Layout layout;
 
     public static boolean isPasswordHidden(PasswordToggleDelegate delegate) {
         EditText editText = delegate.layout.getEditText();

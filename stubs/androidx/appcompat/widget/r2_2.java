@@ -11,18 +11,12 @@ import app.tasks.LottieResult;
 
 public class r2_2 {
 
-    public final Object s;
-    public final Object t;
     public Object u;
 
     public r2_2(v6.w_2 syncTree, a7.i_2 view) {
-        this.s = syncTree;
-        this.t = view;
     }
 
     public r2_2(Context context, String url, String cacheKey) {
-        this.s = context;
-        this.t = cacheKey;
         this.u = url;
     }
 

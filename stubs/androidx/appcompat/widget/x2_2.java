@@ -1,9 +1,8 @@
-// Stand-in for a merged holder class of the build (its int is the kind): the update dialog (s) and its views.
+// Stand-in for a merged holder class of the build: the update dialog (s) and its views.
 package androidx.appcompat.widget;
 
 public class x2_2 {
 
-    public final int kind;
     public Object s;
     public Object t;
     public Object u;
@@ -13,6 +12,5 @@ public class x2_2 {
     public Object y;
 
     public x2_2(int kind) {
-        this.kind = kind;
     }
 }

@@ -3,9 +3,6 @@ package app.events.config;
 
 public class g7_2 {
 
-    public final i4.k0_2 client;
-
     public g7_2(i4.k0_2 client) {
-        this.client = client;
     }
 }

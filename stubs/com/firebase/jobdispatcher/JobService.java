@@ -9,11 +9,11 @@ public abstract class JobService extends android.app.job.JobService {
 
     @Override
     public final boolean onStartJob(android.app.job.JobParameters params) {
-        return onStartJob(new JobParameters(params.getExtras().getString("tag")));
+        return onStartJob(new JobParameters());
     }
 
     @Override
     public final boolean onStopJob(android.app.job.JobParameters params) {
-        return onStopJob(new JobParameters(params.getExtras().getString("tag")));
+        return onStopJob(new JobParameters());
     }
 }

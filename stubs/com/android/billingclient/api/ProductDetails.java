@@ -4,11 +4,9 @@ package com.android.billingclient.api;
 public class ProductDetails {
 
     public final String productId;
-    public final String productType;
 
-    public ProductDetails(String productId, String productType) {
+    public ProductDetails(String productId) {
         this.productId = productId;
-        this.productType = productType;
     }
 
     public String getProductId() {

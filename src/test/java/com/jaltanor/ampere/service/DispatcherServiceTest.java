@@ -37,7 +37,7 @@ public class DispatcherServiceTest {
         JobInfo job = app.getSystemService(JobScheduler.class).getAllPendingJobs().get(0);
         JobService service = Robolectric.buildService(
                 (Class<? extends JobService>) Class.forName(job.getService().getClassName())).create().get();
-        service.onStartJob(new JobParameters(job.getExtras().getString("tag")));
+        service.onStartJob(new JobParameters());
         assertEquals(BatteryTrackingService.class.getName(),
                 shadowOf(app).getNextStartedService().getComponent().getClassName());
     }

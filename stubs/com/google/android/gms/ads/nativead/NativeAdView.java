@@ -8,32 +8,19 @@ import android.widget.FrameLayout;
 
 public class NativeAdView extends FrameLayout {
 
-    public View headlineView;
-    public View bodyView;
-    public View callToActionView;
-    public r3.b_2 nativeAd;
-
-    public NativeAdView(Context context) {
-        super(context);
-    }
-
     public NativeAdView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
     public void setHeadlineView(View view) {
-        headlineView = view;
     }
 
     public void setBodyView(View view) {
-        bodyView = view;
     }
 
     public void setCallToActionView(View view) {
-        callToActionView = view;
     }
 
     public void setNativeAd(r3.b_2 nativeAd) {
-        this.nativeAd = nativeAd;
     }
 }
