@@ -1,14 +1,8 @@
-// Stand-in for protobuf's map Value.
+// Stand-in for protobuf's map Value; put keeps nothing, as no file reads the map back.
 package config;
-
-import java.util.LinkedHashMap;
-import java.util.Map;
 
 public class MapValue extends ConfigValue {
 
-    public final Map<String, ConfigValue> values = new LinkedHashMap<>();
-
     public void put(String key, ConfigValue value) {
-        values.put(key, value);
     }
 }
