@@ -1,4 +1,4 @@
-// Stand-in for protobuf's struct Value: a name and its values.
+// Stand-in for protobuf's struct Value; it keeps nothing, as no file reads it back.
 package config;
 
 import java.util.ArrayList;

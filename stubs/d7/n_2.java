@@ -1,4 +1,4 @@
-// Stand-in for Firebase Realtime Database's IndexedNode: s the node, index its index.
+// Stand-in for Firebase Realtime Database's IndexedNode: s the node (its index is not kept).
 package d7;
 
 public class n_2 {

@@ -1,4 +1,4 @@
-// Stand-in for Play services' ObjectWrapper: hands an object (here the activity) across to the ads code.
+// Stand-in for Play services' ObjectWrapper of an object (here the activity); it keeps nothing, as no file unwraps it.
 package g4;
 
 public class b_2 {

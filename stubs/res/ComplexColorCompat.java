@@ -1,5 +1,5 @@
-// Stand-in for AndroidX ComplexColorCompat (final with a package-private constructor there): a colour,
-// a colour state list or a gradient shader.
+// Stand-in for AndroidX ComplexColorCompat (final with a package-private constructor there); it keeps
+// nothing, as no file reads a colour back.
 package res;
 
 import android.content.res.ColorStateList;
