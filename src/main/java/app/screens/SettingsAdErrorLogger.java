@@ -1,5 +1,7 @@
 package app.screens;
 
+import android.util.Log;
+
 import com.jaltanor.ampere.activity.SettingsActivity;
 
 public class SettingsAdErrorLogger extends f3.b_2 {
@@ -15,5 +17,6 @@ public class SettingsAdErrorLogger extends f3.b_2 {
                         loadAdError.c,
                         loadAdError.a,
                         loadAdError.b);
+        Log.e("ads", error);
     }
 }

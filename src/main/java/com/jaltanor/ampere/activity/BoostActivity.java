@@ -98,6 +98,7 @@ public class BoostActivity extends BaseActivity {
      * Round-robin cursor over scanContainers, kept in 0..3 by the wrap in onProgressUpdate.
      */
     public int nextContainerIndex = 0;
+    public ProcessKillTask processKillTask;
 
     @Override
     public void onBackPressed() {
@@ -130,7 +131,7 @@ public class BoostActivity extends BaseActivity {
 
         // The task starts before the animations are wired; its progress updates run on the main
         // thread, so they cannot touch views before onCreate returns.
-        ProcessKillTask processKillTask = new ProcessKillTask(null);
+        processKillTask = new ProcessKillTask(null);
         processKillTask.execute();
 
 
@@ -190,6 +191,14 @@ public class BoostActivity extends BaseActivity {
         }
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+    }
+
+    @Override
+    public void onDestroy() {
+        // A scan still running publishes nothing more, and stops at its next app.
+        processKillTask.cancel(true);
+        packageManager = null;
+        super.onDestroy();
     }
 
     @Override

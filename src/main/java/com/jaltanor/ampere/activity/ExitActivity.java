@@ -39,17 +39,20 @@ public class ExitActivity extends BaseActivity {
         }
         else {
             // If the device is not charging and the service is not running, nothing is stopped and
-            // the activity is not finished here.
+            // the activity just closes.
             if  (AppUtils.isServiceRunning(this, BatteryTrackingService.class.getName())) {
                 stopService(new Intent(ExitActivity.this, BatteryTrackingService.class));
-                this.finish();
                 AlarmReceiver alarmReceiver = new AlarmReceiver();
                 alarmReceiver.scheduleRepeatingAlarm(this);
                 AppUtils.resetState();
             }
+            this.finish();
         }
 
-        } catch (Exception ex) { }
+        } catch (Exception ex) {
+            Log.e("exit", "" + ex);
+            this.finish();
+        }
 
         // The job is only scheduled on Android 12 and later; its failures are logged and do not
         // stop the activity.

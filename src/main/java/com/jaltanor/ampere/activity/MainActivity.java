@@ -433,6 +433,7 @@ public class MainActivity extends m_2 implements PurchaseHandler, View.OnClickLi
             @Override
             public void onClick(View view) {
                 zopLayout.setVisibility(View.GONE);
+                zopVisible = false;
             }
         });
         playZopLayout.setOnClickListener(new View.OnClickListener() {
@@ -785,7 +786,7 @@ public class MainActivity extends m_2 implements PurchaseHandler, View.OnClickLi
     public void onPictureInPictureModeChanged(boolean isInPictureInPictureMode, Configuration newConfig) {
 
         // In PiP only the battery readout stays visible. On return the banner reappears only if
-        // onCreate showed it.
+        // onCreate showed it and it was not closed.
         int visibility=View.GONE;
         if (isInPictureInPictureMode) {
             toolbar.setVisibility(View.GONE);
@@ -976,10 +977,10 @@ public class MainActivity extends m_2 implements PurchaseHandler, View.OnClickLi
             // healthNames and statusNames.
             MainActivity.this.healthText.setText(BatteryText.healthNames[MainActivity.this.batteryInfo.health]);
             MainActivity.this.capacityText.setText(CurrentReader.getCapacity(context)+" mAh");
-            // Integer division runs before the multiply, so the capacity is cut to whole hundreds
-            // first. Example: 4250 mAh at level 80 gives 4250 / 100 = 42, then 42 * 80 = 3360.
-            MainActivity.this.batteryPowerText.setText(CurrentReader.getCapacity(context)/100 *
-                    batteryInfo.level+"");
+            // The multiply runs before the integer division. Example: 4250 mAh at level 80 gives
+            // 4250 * 80 / 100 = 3400.
+            MainActivity.this.batteryPowerText.setText(CurrentReader.getCapacity(context) *
+                    batteryInfo.level/100+"");
             MainActivity.this.manufacturerText.setText(Build.MANUFACTURER +"");
             MainActivity.this.modelText.setText(Build.MODEL+"");
             MainActivity.this.buildIdText.setText(Build.ID+"");

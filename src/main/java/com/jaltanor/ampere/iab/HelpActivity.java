@@ -179,8 +179,8 @@ public class HelpActivity extends BaseActivity implements View.OnClickListener {
                         submitLayout.setEnabled(false);
                     }
                     // Ten characters matches the minimum description length that submit enforces,
-                    // so the "further" hint is hidden once that many have been typed.
-                    if (s.length() >= 10) {
+                    // so the "further" hint is hidden once the description has that many.
+                    if (getDescription().length() >= 10) {
                         if (furtherText.getVisibility() == View.VISIBLE) {
                             furtherText.setVisibility(View.GONE);
                         }
@@ -203,7 +203,7 @@ public class HelpActivity extends BaseActivity implements View.OnClickListener {
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // The description enables submit on its own when no purchase was made. For the
                 // "ads still appearing: no" case it also needs an order number of at least four
-                // characters. Note that dateSelected is not checked in this watcher.
+                // characters and a chosen order date.
                 if (purchaseNoRadio.isChecked()) {
                     if (s.length() >= 4) {
                         submitLayout.setBackground(getResources().getDrawable(R.drawable.round_corners));
@@ -217,7 +217,7 @@ public class HelpActivity extends BaseActivity implements View.OnClickListener {
                             furtherText.setVisibility(View.GONE);
                         }
                     }
-                } else if (adsNoRadio.isChecked() && saveOrderNumber().length() >= 4) {
+                } else if (adsNoRadio.isChecked() && saveOrderNumber().length() >= 4 && dateSelected) {
                     if (s.length() >= 4) {
                         submitLayout.setBackground(getResources().getDrawable(R.drawable.round_corners));
                         submitLayout.setEnabled(true);
@@ -478,8 +478,8 @@ public class HelpActivity extends BaseActivity implements View.OnClickListener {
     }
 
     public final void sendFeedbackEmail(Context context, String orderNumber, String date, String description, Uri ssUri) {
-        // The country name in the email comes from the network country code. An empty code still
-        // builds a Locale, which gives an empty display name.
+        // The country name in the email comes from the network country code, else the SIM's. An
+        // empty code still builds a Locale, which gives an empty display name.
         String ctry = getSimCountry(context);
         if (ctry == null) {
             ctry = "";
@@ -544,10 +544,9 @@ public class HelpActivity extends BaseActivity implements View.OnClickListener {
             if (countryCode != null && countryCode.length() == 2)
                 return countryCode.toLowerCase(Locale.US);
 
-            // On non-CDMA phones the same network query is repeated, so a second call can only
-            // help if the first result changed.
+            // Without a network country, non-CDMA phones fall back to the SIM's country.
             if (telephonyManager.getPhoneType() != TelephonyManager.PHONE_TYPE_CDMA) {
-                countryCode = telephonyManager.getNetworkCountryIso();
+                countryCode = telephonyManager.getSimCountryIso();
                 if (countryCode != null && countryCode.length() == 2)
                     return countryCode.toLowerCase(Locale.US);
             }

@@ -51,5 +51,9 @@ public class ExitActivityTest {
         assertEquals(6000, watchdog.getIntervalMs());
         assertEquals(AlarmReceiver.class.getName(),
                 shadowOf(watchdog.operation).getSavedIntent().getComponent().getClassName());
+
+        // Not charging and not tracking: nothing to stop, it just closes
+        shadowOf(app.getSystemService(ActivityManager.class)).setServices(Collections.emptyList());
+        assertTrue(Robolectric.setupActivity(ExitActivity.class).isFinishing());
     }
 }

@@ -18,6 +18,7 @@ import android.os.Process;
 import android.view.View;
 
 import com.jaltanor.ampere.Battery;
+import com.jaltanor.ampere.R;
 
 import org.junit.After;
 import org.junit.Before;
@@ -76,6 +77,11 @@ public class PictureInPictureTest {
         assertShown(View.GONE, main);
         main.onPictureInPictureModeChanged(false, new Configuration());
         assertShown(View.VISIBLE, main);
+        // A closed banner stays closed after PiP
+        main.findViewById(R.id.close).performClick();
+        main.onPictureInPictureModeChanged(true, new Configuration());
+        main.onPictureInPictureModeChanged(false, new Configuration());
+        assertEquals(View.GONE, main.zopLayout.getVisibility());
     }
 
     @Test
