@@ -172,8 +172,8 @@ public class AppController extends x0.b_2 implements
                 return;
             }
 
-            // Nothing in this method clears isLoading; that is left to the load callback, which
-            // receives this manager.
+            // The load callback, which receives this manager, clears isLoading; so does a request
+            // that is never sent.
             isLoading = true;
             kk builder = new kk();
             builder.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
@@ -193,14 +193,17 @@ public class AppController extends x0.b_2 implements
                 gi clientApi = ii.f.b;
                 bj adService = (bj) new di(clientApi, context, adSize, "", adapterCreator, 1).d(context, false);
                 zh adOptions = new zh(1);
-                // With no service returned the request is dropped and isLoading stays true.
+                // With no service returned the request is dropped and a later call may try again.
                 if (adService != null) {
                     adService.l0(adOptions);
                     adService.r1(new jd(loadCallback, ""));
                     adService.S0(requestMapper.a(context, adRequest));
+                } else {
+                    isLoading = false;
                 }
             } catch (RemoteException e) {
                 m0_2.l("#007 Could not call remote method.", e);
+                isLoading = false;
             }
 
         }
@@ -235,6 +238,8 @@ public class AppController extends x0.b_2 implements
                 ad.a.b2(new g4.b_2(activity), ad.b);
             } catch (RemoteException e) {
                 m0_2.l("#007 Could not call remote method.", e);
+                isShowingAd = false;
+                onShowAdCompleteListener.onShowAdComplete();
             }
         }
 

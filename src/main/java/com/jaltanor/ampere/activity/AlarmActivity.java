@@ -423,7 +423,7 @@ public class AlarmActivity extends BaseActivity {
         int untilText = batteryStatus.chargeInfo.mode == 2 ? R.string.notification_until_charged : R.string.notification_until_drained;
         estimate = time + " " + getResources().getString(untilText);
       }
-      approxText.setText(getString(R.string.approx) + " " + estimate);
+      approxText.setText(prediction.mode == 0 ? estimate : getString(R.string.approx) + " " + estimate);
       // At exactly 100% the charged and estimate lines and the "when fully charged" option are
       // hidden; the full label blinks while still plugged in and shows a static "100% charged"
       // once unplugged.

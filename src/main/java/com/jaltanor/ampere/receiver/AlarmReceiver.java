@@ -91,8 +91,8 @@ public class AlarmReceiver extends BaseReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
         Log.e("TAG", "Alarm rce....");
-        // Any failure while reading preferences or starting the service is swallowed, so the
-        // broadcast never crashes the process.
+        // Any failure while reading preferences or starting the service is logged and swallowed,
+        // so the broadcast never crashes the process.
         try {
 
             // check if alarm switch is ON
@@ -104,7 +104,7 @@ public class AlarmReceiver extends BaseReceiver {
                 }
             }
         } catch (Exception ex) {
-
+            Log.e("TAG", "" + ex);
         }
     }
 }

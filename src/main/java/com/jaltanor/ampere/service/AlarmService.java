@@ -68,8 +68,8 @@ public class AlarmService extends Service implements MediaPlayer.OnCompletionLis
 
     /**
      * With charge state 0 this shows a state name. Otherwise it shows the remaining time, "until
-     * charged" for state 2 or "until drained" for other states. The text gets an "approx" prefix
-     * unless the level is 100.
+     * charged" for state 2 or "until drained" for other states. The remaining time gets an "approx"
+     * prefix unless the level is 100.
      */
     public final String getChargeText() {
         String chargingTime;
@@ -88,7 +88,7 @@ public class AlarmService extends Service implements MediaPlayer.OnCompletionLis
             }
             chargingTime = TextJoiner.newStringBuilder(chargingTime, " ").append(this.batteryState.chargeInfo.mode == 2 ? getResources().getString(R.string.notification_until_charged) : getResources().getString(R.string.notification_until_drained)).toString();
         }
-        if (this.batteryState.level == 100) {
+        if (this.batteryState.level == 100 || charge.mode == 0) {
             return chargingTime;
         }
         return getString(R.string.approx) + " " + chargingTime;
@@ -284,6 +284,8 @@ public class AlarmService extends Service implements MediaPlayer.OnCompletionLis
         int volume = audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
         volume = appPreferences.preferences.getInt("Volume", volume);
         setVolume(volume);
+        // The observer measures later changes from the alarm volume, not from the one it replaced.
+        volumeObserver.lastVolume = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
 
         amanager = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
 
@@ -291,7 +293,7 @@ public class AlarmService extends Service implements MediaPlayer.OnCompletionLis
         if (((AudioManager) getSystemService(Context.AUDIO_SERVICE)).isMusicActive()) {
 
             try {
-                amanager.requestAudioFocus(null, AudioManager.STREAM_SYSTEM, AudioManager.AUDIOFOCUS_GAIN);
+                amanager.requestAudioFocus(null, AudioManager.STREAM_MUSIC, AudioManager.AUDIOFOCUS_GAIN);
             } catch (Exception ex) {
                 Log.d("AlarmService4G", ex + "");
             }
@@ -343,6 +345,10 @@ public class AlarmService extends Service implements MediaPlayer.OnCompletionLis
         } else {
             appPreferences = AppPreferences.getInstance(this);
             mediaPlayer = MediaPlayer.create(this, Uri.parse(appPreferences.preferences.getString("Ringtone", "null")));
+            // A chosen ringtone that can no longer be played falls back to the bundled one.
+            if (mediaPlayer == null) {
+                mediaPlayer = MediaPlayer.create(this, R.raw.default_ringtone);
+            }
             if (mediaPlayer != null) {
                 mediaPlayer.setOnCompletionListener(this);
                 mediaPlayer.start();
@@ -383,6 +389,7 @@ public class AlarmService extends Service implements MediaPlayer.OnCompletionLis
 
         // Music resumes only if this service was the one that paused it.
         if (resumeMusic) {
+            amanager.abandonAudioFocus(null);
             Intent i = new Intent("com.android.music.musicservicecommand");
             i.putExtra("command", "play");
             this.sendBroadcast(i);
@@ -391,6 +398,7 @@ public class AlarmService extends Service implements MediaPlayer.OnCompletionLis
         // stop ringtone
         if (mediaPlayer != null) {
             mediaPlayer.stop();
+            mediaPlayer.release();
         }
 
         stopForeground(true);

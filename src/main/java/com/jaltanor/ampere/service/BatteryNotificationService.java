@@ -181,7 +181,8 @@ public class BatteryNotificationService extends Service {
     public int onStartCommand(Intent intent, int flags, int startid) {
         handleBatteryChanged(null);
         // The first reading of the current comes 5000 ms after each start. Until then currentText
-        // stays null.
+        // stays null. A later start replaces the loop instead of adding a second one.
+        handler.removeCallbacks(updateTask);
         handler.postDelayed(updateTask, 5000);
 
         return START_STICKY;

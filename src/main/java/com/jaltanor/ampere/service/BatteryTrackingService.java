@@ -346,9 +346,9 @@ public final String getStatusText() {
         }
         s = textJoiner.append(resources.getString(s2)).toString();
     }
-    // Below 100% the estimate is prefixed with the "approx" string; at 100% the text is returned
-    // without it.
-    if (this.batteryState.level == 100) {
+    // Below 100% the estimate is prefixed with the "approx" string; at 100%, or for a status name,
+    // the text is returned without it.
+    if (this.batteryState.level == 100 || this.batteryState.chargeInfo.mode == 0) {
         return s;
     }
     return this.getString(R.string.approx) + " " + s;

@@ -19,6 +19,7 @@ import android.provider.Settings;
 import app.prefs.AppPreferences;
 
 import com.jaltanor.ampere.Battery;
+import com.jaltanor.ampere.R;
 import com.jaltanor.ampere.activity.AlarmActivity;
 
 import org.junit.Before;
@@ -92,6 +93,27 @@ public class AlarmServiceTest {
         controller.destroy();
         assertFalse(vibrator.isVibrating());
         assertEquals(4, audio.getStreamVolume(AudioManager.STREAM_MUSIC));
+    }
+
+    @Test
+    public void keepsRingingAtAQuieterAlarmVolumeAndWithoutTheChosenTone() {
+        // Turning the volume down to the alarm's own volume is not the user silencing it
+        audio.setStreamVolume(AudioManager.STREAM_MUSIC, 10, 0);
+        prefs.editor.putInt("Volume", 5).putBoolean("SilenceAlarm", true).commit();
+        ServiceController<AlarmService> controller = ring();
+        ShadowMediaPlayer player = shadowOf(controller.get().mediaPlayer);
+        volumeChanged();
+        assertEquals(State.STARTED, player.getState());
+        controller.destroy();
+
+        // A chosen tone that is gone gives way to the bundled one
+        String bundled = "android.resource://" + app.getPackageName() + "/" + R.raw.default_ringtone;
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(bundled), new ShadowMediaPlayer.MediaInfo(2000, 0));
+        prefs.editor.putString("Ringtone", "content://media/internal/audio/media/8").commit();
+        player = shadowOf(ring().get().mediaPlayer);
+        assertEquals(DataSource.toDataSource(bundled), player.getDataSource());
+        assertEquals(State.STARTED, player.getState());
+        assertTrue(vibrator.isVibrating());
     }
 
     @Test

@@ -70,6 +70,16 @@ public class BatteryNotificationServiceTest {
         assertEquals(MainActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
         view.findViewById(R.id.rl_setting).performClick();
         assertEquals(SettingsActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+
+        // Started again 2 s into a 5 s round, as the alarm receiver may: one loop, read 5 s after the start
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        service.onStartCommand(null, 0, 2);
+        shadowOf(app.getSystemService(BatteryManager.class))
+                .setIntProperty(BatteryManager.BATTERY_PROPERTY_CURRENT_NOW, 2_000_000);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        assertEquals("1250 mA", text(shadowOf(service).getLastForegroundNotification().contentView.apply(app, null), R.id.tv_status));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals("2000 mA", text(shadowOf(service).getLastForegroundNotification().contentView.apply(app, null), R.id.tv_status));
     }
 
     private static String text(View view, int id) {
