@@ -2,7 +2,7 @@
 package remoteconfig;
 
 public class RemoteConfig {
-    public configs.ConfigCache activatedConfigsCache;
+    public configs.ConfigCache fetchedConfigsCache;
     public AbTesting abTesting;
     public static java.util.List toExperimentInfoMaps(Object... a) throws org.json.JSONException { return null; }
     public static class AbTesting {

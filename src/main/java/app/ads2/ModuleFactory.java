@@ -78,8 +78,7 @@ public final class ModuleFactory implements DepFactory {
         }
 
       case 6:
-        SlotCounter counter = new SlotCounter(1);
-        ((SlotCountFactory) second).get().intValue();
+        SlotCounter counter = new SlotCounter(((SlotCountFactory) second).get().intValue());
         Context appCtx = ((ContextFactory) third).provideValue();
         com.google.android.gms.internal.ads.p1_2 asset = (com.google.android.gms.internal.ads.p1_2) fourth.get();
         ScheduledExecutorService scheduler = (ScheduledExecutorService) fifth.get();

@@ -109,13 +109,13 @@ public final class RemoteConfigCallbacks implements synchronization.GuardedSecti
         return null;
       }
       default: {
-        // Activation: clear the cached configs and hand the ABT experiments over.
+        // Activation: clear the fetched configs, now active, and hand the ABT experiments over.
         remoteconfig.RemoteConfig config = (remoteconfig.RemoteConfig) target;
         Objects.requireNonNull(config);
         boolean activated;
         // A failed task reports false and leaves the cache and the file on disk untouched.
         if (task.isSuccessful()) {
-          configs.ConfigCache cache = config.activatedConfigsCache;
+          configs.ConfigCache cache = config.fetchedConfigsCache;
           synchronized (cache) {
             // Replacing the cached task with an already-completed null result makes the next read
             // go back to storage instead of serving the old container.

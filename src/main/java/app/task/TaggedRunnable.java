@@ -757,14 +757,14 @@ public class TaggedRunnable implements Runnable {
                     // A code is reported only when no current item exists. In that case handleText
                     // still receives the text.
                     if (handler.current == null) {
-                        // Up to six characters are tried as a numeric code; anything else reports code 1 and is passed on as text.
+                        // Up to six characters are tried as a positive numeric code; anything else reports code 1 and is passed on as text.
                         if (text.length() <= 6) {
                             try {
                                 int code = Integer.parseInt(text);
                                 if (code > 0) {
                                     handler.handleCode(code);
+                                    return;
                                 }
-                                return;
                             } catch (NumberFormatException unused) {
                             }
                         }

@@ -181,7 +181,10 @@ public abstract class AppUtils {
                     }
                 }
             }
-            whitelist = new ArrayList<>(Arrays.asList((String[]) parsed));
+            // An empty document or a JSON null leaves no list.
+            if (parsed != null) {
+                whitelist = new ArrayList<>(Arrays.asList((String[]) parsed));
+            }
         }
         if (whitelist != null) {
             for (String item : whitelist) {

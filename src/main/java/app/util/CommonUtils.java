@@ -55,7 +55,7 @@ public abstract class CommonUtils {
 
     // Copies the result into memory when the cursor window cannot hold all rows
     public static Cursor toMatrixCursor(Database db, Query sqLiteQuery, boolean maybeCopy, CancellationSignal cancellationSignal) {
-        Cursor c = db.query(sqLiteQuery, null);
+        Cursor c = db.query(sqLiteQuery, cancellationSignal);
         // Only windowed cursors are copied; any other cursor is returned unchanged.
         if (maybeCopy && (c instanceof AbstractWindowedCursor)) {
             AbstractWindowedCursor windowedCursor = (AbstractWindowedCursor) c;

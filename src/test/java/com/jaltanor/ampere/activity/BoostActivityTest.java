@@ -145,5 +145,7 @@ public class BoostActivityTest {
         assertFalse(AppUtils.isInWhitelist(app, "Org.Mail"));
         AppPreferences.getInstance(app).editor.putString("whitelist", "[]").commit();
         assertFalse(AppUtils.isInWhitelist(app, "org.mail"));
+        AppPreferences.getInstance(app).editor.putString("whitelist", "").commit();
+        assertFalse(AppUtils.isInWhitelist(app, "org.mail"));
     }
 }
