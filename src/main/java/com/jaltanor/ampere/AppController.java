@@ -45,7 +45,7 @@ import app.dialog2.m0_2;
 
 import u7.d_2;
 
-public class AppController extends x0.b_2 implements
+public class AppController extends Application implements
         Application.ActivityLifecycleCallbacks,
         k_2 {
 
