@@ -10,7 +10,7 @@ import android.os.RemoteException;
 import android.util.Log;
 
 import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.k_2;
+import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
@@ -47,7 +47,7 @@ import u7.d_2;
 
 public class AppController extends Application implements
         Application.ActivityLifecycleCallbacks,
-        k_2 {
+        LifecycleObserver {
 
     public static final int DEFAULT_VALUE = 0;
     public Activity currentActivity;
