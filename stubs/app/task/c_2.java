@@ -6,7 +6,9 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 
-public class c_2 extends ServiceStarter {
+import androidx.core.app.ActivityCompat;
+
+public class c_2 extends ActivityCompat {
 
     public static void d(Context context, Intent intent) {
         startForegroundService(context, intent);

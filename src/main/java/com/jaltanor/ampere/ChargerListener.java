@@ -1,7 +1,7 @@
 package com.jaltanor.ampere;
 
 import app.prefs.AppPreferences;
-import app.task.ServiceStarter;
+import androidx.core.content.ContextCompat;
 import app.util.AppUtils;
 
 import android.content.Context;
@@ -36,7 +36,7 @@ public class ChargerListener extends Worker {
             // is not already running.
             if (AppPreferences.getInstance(getApplicationContext()).isAlarmOn() && AppUtils.isPlugged(getApplicationContext()) && !AppUtils.isServiceRunning(getApplicationContext(),
                     BatteryTrackingService.class.getName())) {
-                ServiceStarter.startService(getApplicationContext(), serviceIntent);
+                ContextCompat.startForegroundService(getApplicationContext(), serviceIntent);
                 // cancels the work of this worker's id
                 WorkManager.getInstance(getApplicationContext()).cancelWorkById(uuid);
             }

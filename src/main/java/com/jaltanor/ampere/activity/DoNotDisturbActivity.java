@@ -1,7 +1,7 @@
 package com.jaltanor.ampere.activity;
 
 import app.prefs.AppPreferences;
-import app.task.ServiceStarter;
+import androidx.core.content.ContextCompat;
 
 import android.app.TimePickerDialog;
 import android.content.Intent;
@@ -98,24 +98,24 @@ public class DoNotDisturbActivity extends BaseActivity implements View.OnClickLi
      */
     public final void setDndEnabledUi(boolean value) {
         if (value) {
-            enableStatusText.setTextColor(ServiceStarter.getColor(DoNotDisturbActivity.this, R.color.colorAccent));
+            enableStatusText.setTextColor(ContextCompat.getColor(DoNotDisturbActivity.this, R.color.colorAccent));
             dndSwitch.setChecked(value);
             startRow.setEnabled(true);
             stopRow.setEnabled(true);
-            startTimeText.setTextColor(ServiceStarter.getColor(DoNotDisturbActivity.this, R.color.colorAccent));
-            stopTimeText.setTextColor(ServiceStarter.getColor(DoNotDisturbActivity.this, R.color.colorAccent));
-            startLabel.setTextColor(ServiceStarter.getColor(DoNotDisturbActivity.this, R.color.text_color));
-            stopLabel.setTextColor(ServiceStarter.getColor(DoNotDisturbActivity.this, R.color.text_color));
+            startTimeText.setTextColor(ContextCompat.getColor(DoNotDisturbActivity.this, R.color.colorAccent));
+            stopTimeText.setTextColor(ContextCompat.getColor(DoNotDisturbActivity.this, R.color.colorAccent));
+            startLabel.setTextColor(ContextCompat.getColor(DoNotDisturbActivity.this, R.color.text_color));
+            stopLabel.setTextColor(ContextCompat.getColor(DoNotDisturbActivity.this, R.color.text_color));
         }
         else {
-            enableStatusText.setTextColor(ServiceStarter.getColor(DoNotDisturbActivity.this, R.color.grey_500));
+            enableStatusText.setTextColor(ContextCompat.getColor(DoNotDisturbActivity.this, R.color.grey_500));
             dndSwitch.setChecked(value);
             startRow.setEnabled(false);
             stopRow.setEnabled(false);
-            startTimeText.setTextColor(ServiceStarter.getColor(DoNotDisturbActivity.this, R.color.grey_500));
-            stopTimeText.setTextColor(ServiceStarter.getColor(DoNotDisturbActivity.this, R.color.grey_500));
-            startLabel.setTextColor(ServiceStarter.getColor(DoNotDisturbActivity.this, R.color.grey_500));
-            stopLabel.setTextColor(ServiceStarter.getColor(DoNotDisturbActivity.this, R.color.grey_500));
+            startTimeText.setTextColor(ContextCompat.getColor(DoNotDisturbActivity.this, R.color.grey_500));
+            stopTimeText.setTextColor(ContextCompat.getColor(DoNotDisturbActivity.this, R.color.grey_500));
+            startLabel.setTextColor(ContextCompat.getColor(DoNotDisturbActivity.this, R.color.grey_500));
+            stopLabel.setTextColor(ContextCompat.getColor(DoNotDisturbActivity.this, R.color.grey_500));
 
 
         }
@@ -146,7 +146,7 @@ public class DoNotDisturbActivity extends BaseActivity implements View.OnClickLi
                 if (AppPreferences.getInstance(getApplicationContext()).isAlarmOn()
                         && AppUtils.isPlugged(this)) {
                     Intent im = new Intent(this, BatteryTrackingService.class);
-                    ServiceStarter.startService(this, im);
+                    ContextCompat.startForegroundService(this, im);
                 }
                 break;
             }

@@ -38,7 +38,7 @@ import ui.RateDialog;
 import base.BaseActivity;
 
 import app.prefs.AppPreferences;
-import app.task.ServiceStarter;
+import androidx.core.app.ActivityCompat;
 
 import java.io.IOException;
 import java.text.SimpleDateFormat;
@@ -252,7 +252,7 @@ public class HelpActivity extends BaseActivity implements View.OnClickListener {
                 // The permission request is made after the picker has already been launched, so
                 // the first pick can happen before the user answers the request. Request code 1 is
                 // not handled anywhere in this class.
-                ServiceStarter.requestPermissions(this, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, 1);
+                ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, 1);
                 break;
 
             case R.id.rl_purchase_yes:

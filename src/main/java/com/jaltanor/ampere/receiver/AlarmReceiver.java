@@ -10,7 +10,7 @@ import android.os.SystemClock;
 import android.util.Log;
 
 import app.prefs.AppPreferences;
-import app.task.ServiceStarter;
+import androidx.core.content.ContextCompat;
 
 import com.jaltanor.ampere.service.AlarmService;
 import com.jaltanor.ampere.service.BatteryTrackingService;
@@ -100,7 +100,7 @@ public class AlarmReceiver extends BaseReceiver {
 
                 if (AppUtils.canTrack(context) && !AppUtils.isServiceRunning(context, BatteryTrackingService.class.getName()) &&
                         !AppUtils.isServiceRunning(context, AlarmService.class.getName())) {
-                    ServiceStarter.startService(context, new Intent(context, BatteryTrackingService.class));
+                    ContextCompat.startForegroundService(context, new Intent(context, BatteryTrackingService.class));
                 }
             }
         } catch (Exception ex) {

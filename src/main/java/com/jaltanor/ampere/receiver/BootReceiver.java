@@ -9,7 +9,7 @@ import android.widget.Toast;
 import androidx.emoji2.text.q_2;
 
 import app.prefs.AppPreferences;
-import app.task.ServiceStarter;
+import androidx.core.content.ContextCompat;
 
 import com.firebase.jobdispatcher.b_2;
 import com.jaltanor.ampere.service.BatteryTrackingService;
@@ -76,7 +76,7 @@ public class BootReceiver extends BroadcastReceiver {
                     receiverObject.scheduleDelayedAlarm(context);
 
                     if (AppUtils.canTrack(context)) {
-                        ServiceStarter.startService(context, new Intent(context, BatteryTrackingService.class));
+                        ContextCompat.startForegroundService(context, new Intent(context, BatteryTrackingService.class));
                     }
 
                 }

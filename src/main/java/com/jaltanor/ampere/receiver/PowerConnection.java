@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.util.Log;
 
 import app.prefs.AppPreferences;
-import app.task.ServiceStarter;
+import androidx.core.content.ContextCompat;
 
 import com.jaltanor.ampere.service.AlarmService;
 import com.jaltanor.ampere.service.BatteryTrackingService;
@@ -35,7 +35,7 @@ public class PowerConnection extends BroadcastReceiver {
                 // not interrupted by a new tracking start.
                 if (!AppUtils.isServiceRunning(context, BatteryTrackingService.class.getName()) &&
                         !AppUtils.isServiceRunning(context, AlarmService.class.getName())) {
-                    ServiceStarter.startService(context, serviceIntent);
+                    ContextCompat.startForegroundService(context, serviceIntent);
                 }
             }
 

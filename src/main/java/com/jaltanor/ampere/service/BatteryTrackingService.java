@@ -1,6 +1,6 @@
 package com.jaltanor.ampere.service;
 
-import app.task.ServiceStarter;
+import androidx.core.content.ContextCompat;
 import app.task.BigTextStyle;
 import app.task.NotificationBuilder;
 
@@ -135,15 +135,15 @@ public class BatteryTrackingService extends Service {
                             }
                             BatteryTrackingService.this.alarmArmed = false;
                             // AlarmService is started as a foreground service through
-                            // ServiceStarter so the start works from a broadcast while the app is
+                            // ContextCompat so the start works from a broadcast while the app is
                             // in the background.
-                            ServiceStarter.startForegroundService(context, new Intent(context, (Class<?>) AlarmService.class));
+                            ContextCompat.startForegroundService(context, new Intent(context, (Class<?>) AlarmService.class));
                             return;
                         } else if (BatteryTrackingService.this.batteryState.level < AppPreferences.getInstance(context).preferences.getInt("AlarmLevel", 100)) {
                             return;
                         } else {
                             BatteryTrackingService.this.alarmArmed = false;
-                            ServiceStarter.startForegroundService(context, new Intent(context, (Class<?>) AlarmService.class));
+                            ContextCompat.startForegroundService(context, new Intent(context, (Class<?>) AlarmService.class));
                             return;
                         }
                     }
