@@ -24,7 +24,7 @@ import android.provider.Settings;
 import android.util.Log;
 
 import app.prefs.AppPreferences;
-import app.task.BigTextStyle;
+import androidx.core.app.NotificationCompat.BigTextStyle;
 import app.task.NotificationBuilder;
 
 import com.jaltanor.ampere.R;
@@ -148,7 +148,7 @@ public class AlarmService extends Service implements MediaPlayer.OnCompletionLis
             String charging = getChargeText();
             notificationBuilder.setContentText(charging);
             BigTextStyle bs = new BigTextStyle();
-            bs.setBigText(batteryState.level + "% Charged, " + getChargeText());
+            bs.bigText(batteryState.level + "% Charged, " + getChargeText());
             notificationBuilder.setStyle(bs);
             Notification notification = notificationBuilder.notification;
             notification.icon = R.drawable.ic_noti;
@@ -171,7 +171,7 @@ public class AlarmService extends Service implements MediaPlayer.OnCompletionLis
             String charging = getChargeText();
             notificationBuilder.setContentText(charging);
             BigTextStyle bs = new BigTextStyle();
-            bs.setBigText(batteryState.level + "% Charged, " + getChargeText());
+            bs.bigText(batteryState.level + "% Charged, " + getChargeText());
             notificationBuilder.setStyle(bs);
             Notification notification = notificationBuilder.notification;
             notification.icon = R.drawable.ic_noti;

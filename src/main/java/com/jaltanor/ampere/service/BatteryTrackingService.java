@@ -1,7 +1,7 @@
 package com.jaltanor.ampere.service;
 
 import androidx.core.content.ContextCompat;
-import app.task.BigTextStyle;
+import androidx.core.app.NotificationCompat.BigTextStyle;
 import app.task.NotificationBuilder;
 
 import android.app.Notification;
