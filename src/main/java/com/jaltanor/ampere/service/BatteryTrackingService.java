@@ -90,7 +90,7 @@ public class BatteryTrackingService extends Service {
     public int onStartCommand(final Intent intent, final int flags, final int startId) {
         // Every start, including a sticky restart where intent is null, redraws from the stored
         // state. This re-posts the foreground notification promptly after the service is started.
-        this.updateNotification((Intent) null);
+        this.updateNotification(null);
         // START_STICKY asks the system to recreate the service after it is killed; onStartCommand
         // then runs again with a null intent, which updateNotification accepts.
         return START_STICKY;
@@ -137,13 +137,13 @@ public class BatteryTrackingService extends Service {
                             // AlarmService is started as a foreground service through
                             // ContextCompat so the start works from a broadcast while the app is
                             // in the background.
-                            ContextCompat.startForegroundService(context, new Intent(context, (Class<?>) AlarmService.class));
+                            ContextCompat.startForegroundService(context, new Intent(context, AlarmService.class));
                             return;
                         } else if (BatteryTrackingService.this.batteryState.level < AppPreferences.getInstance(context).preferences.getInt("AlarmLevel", 100)) {
                             return;
                         } else {
                             BatteryTrackingService.this.alarmArmed = false;
-                            ContextCompat.startForegroundService(context, new Intent(context, (Class<?>) AlarmService.class));
+                            ContextCompat.startForegroundService(context, new Intent(context, AlarmService.class));
                             return;
                         }
                     }
