@@ -24,6 +24,7 @@ import android.provider.Settings;
 import android.util.Log;
 
 import app.prefs.AppPreferences;
+import androidx.core.app.NotificationCompat;
 import androidx.core.app.NotificationCompat.BigTextStyle;
 import app.task.NotificationBuilder;
 
@@ -141,7 +142,7 @@ public class AlarmService extends Service implements MediaPlayer.OnCompletionLis
 
             notificationBuilder = new NotificationBuilder(this, channelId);
 
-            notificationBuilder.setFlag(2, false);
+            notificationBuilder.setFlag(Notification.FLAG_ONGOING_EVENT, false);
             notificationBuilder.setProgress(100, this.batteryState.level, false);
             String value = getResources().getString(R.string.app_name);
             notificationBuilder.setContentTitle(value);
@@ -154,17 +155,17 @@ public class AlarmService extends Service implements MediaPlayer.OnCompletionLis
             notification.icon = R.drawable.ic_noti;
             notificationBuilder.setSubText(batteryState.level + "% Charged");
             notificationBuilder.setContentInfo(this.batteryState.level + "%");
-            notificationBuilder.setFlag(8, true);
+            notificationBuilder.setFlag(Notification.FLAG_ONLY_ALERT_ONCE, true);
             notification.when = 0L;
             notificationBuilder.ongoing = true;
-            notificationBuilder.setFlag(16, false);
+            notificationBuilder.setFlag(Notification.FLAG_AUTO_CANCEL, false);
             notificationBuilder.category = Notification.CATEGORY_CALL;
-            notificationBuilder.priority = -2;
+            notificationBuilder.priority = NotificationCompat.PRIORITY_MIN;
             notificationBuilder.contentIntent = pendingIntent;
         } else {
             notificationBuilder = new NotificationBuilder(this, channelId);
 
-            notificationBuilder.setFlag(2, false);
+            notificationBuilder.setFlag(Notification.FLAG_ONGOING_EVENT, false);
             notificationBuilder.setProgress(100, this.batteryState.level, false);
             String value = getResources().getString(R.string.app_name);
             notificationBuilder.setContentTitle(value);
@@ -175,12 +176,12 @@ public class AlarmService extends Service implements MediaPlayer.OnCompletionLis
             notificationBuilder.setStyle(bs);
             Notification notification = notificationBuilder.notification;
             notification.icon = R.drawable.ic_noti;
-            notificationBuilder.priority = 2;
+            notificationBuilder.priority = NotificationCompat.PRIORITY_MAX;
             notificationBuilder.setContentInfo(this.batteryState.level + "%");
-            notificationBuilder.setFlag(8, true);
+            notificationBuilder.setFlag(Notification.FLAG_ONLY_ALERT_ONCE, true);
             notification.when = 0L;
             notificationBuilder.ongoing = true;
-            notificationBuilder.setFlag(16, false);
+            notificationBuilder.setFlag(Notification.FLAG_AUTO_CANCEL, false);
             notificationBuilder.category = Notification.CATEGORY_CALL;
             notificationBuilder.contentIntent = pendingIntent;
         }

@@ -117,12 +117,12 @@ public class BatteryNotificationService extends Service {
         // Sound, ticker and defaults are cleared so that updates every few seconds stay silent.
         notification.tickerText = null;
         notification.sound = null;
-        notification.audioStreamType = -1;
+        notification.audioStreamType = Notification.STREAM_DEFAULT;
         notification.audioAttributes = new AudioAttributes.Builder()
                 .setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION)
                 .setUsage(AudioAttributes.USAGE_NOTIFICATION)
                 .build();
-        builder.setFlag(8, true);
+        builder.setFlag(Notification.FLAG_ONLY_ALERT_ONCE, true);
         builder.notification.defaults = 0;
 
         remoteViews = new RemoteViews(getPackageName(), R.layout.custom_notification);

@@ -1,6 +1,7 @@
 package com.jaltanor.ampere.service;
 
 import androidx.core.content.ContextCompat;
+import androidx.core.app.NotificationCompat;
 import androidx.core.app.NotificationCompat.BigTextStyle;
 import app.task.NotificationBuilder;
 
@@ -197,7 +198,7 @@ public class BatteryTrackingService extends Service {
                 NotificationBuilder notificationBuilder;
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     notificationBuilder = new NotificationBuilder(this, channelId);
-                    notificationBuilder.setFlag(2, false);
+                    notificationBuilder.setFlag(Notification.FLAG_ONGOING_EVENT, false);
                     notificationBuilder.setProgress(100, this.batteryState.level, false);
                     notificationBuilder.setContentTitle(getResources().getString(R.string.app_name));
                     notificationBuilder.setContentText(getStatusText());
@@ -207,22 +208,22 @@ public class BatteryTrackingService extends Service {
                     notificationBuilder.notification.icon = R.drawable.ic_noti;
                     notificationBuilder.setTicker(batteryState.level + "% Charged");
                     notificationBuilder.setContentInfo(batteryState.level + "%");
-                    notificationBuilder.setFlag(8, true);
+                    notificationBuilder.setFlag(Notification.FLAG_ONLY_ALERT_ONCE, true);
                     notificationBuilder.notification.when = 0;
                     notificationBuilder.showWhen = true;
-                    notificationBuilder.setFlag(16, false);
+                    notificationBuilder.setFlag(Notification.FLAG_AUTO_CANCEL, false);
                     notificationBuilder.category = Notification.CATEGORY_CALL;
                     notificationBuilder.contentIntent = contentIntent;
                     // On API 26 and up a channel's importance takes the place of per-notification
                     // priority; -2 is the minimum priority value.
-                    notificationBuilder.priority = -2; //Set -2 for hide notification
+                    notificationBuilder.priority = NotificationCompat.PRIORITY_MIN; //Set -2 for hide notification
                     // The launcher bitmap is decoded again on every battery update and scaled to
                     // 128x128 for the large icon.
                     notificationBuilder.setLargeIcon(Bitmap.createScaledBitmap(largeIcon, 128, 128, false));
                     notificationBuilder.addAction(R.drawable.ic_close, getResources().getString(R.string.dnd_turn_off), contentIntent); /// close
                 } else {
                     notificationBuilder = new NotificationBuilder(this, channelId);
-                    notificationBuilder.setFlag(2, false);
+                    notificationBuilder.setFlag(Notification.FLAG_ONGOING_EVENT, false);
                     notificationBuilder.setProgress(100, this.batteryState.level, false);
                     notificationBuilder.setContentTitle(getResources().getString(R.string.app_name));
                     notificationBuilder.setContentText(getStatusText());
@@ -231,15 +232,15 @@ public class BatteryTrackingService extends Service {
                     notificationBuilder.setStyle(bigTextStyle);
                     notificationBuilder.notification.icon = R.drawable.ic_noti;
                     notificationBuilder.setContentInfo(batteryState.level + "%");
-                    notificationBuilder.setFlag(8, true);
+                    notificationBuilder.setFlag(Notification.FLAG_ONLY_ALERT_ONCE, true);
                     notificationBuilder.notification.when = 0;
                     notificationBuilder.showWhen = true;
-                    notificationBuilder.setFlag(16, false);
+                    notificationBuilder.setFlag(Notification.FLAG_AUTO_CANCEL, false);
                     notificationBuilder.category = Notification.CATEGORY_CALL;
                     notificationBuilder.contentIntent = contentIntent;
                     // Below API 26 priority applies to each notification directly; 2 is the
                     // maximum priority value.
-                    notificationBuilder.priority = 2;
+                    notificationBuilder.priority = NotificationCompat.PRIORITY_MAX;
                     notificationBuilder.setLargeIcon(Bitmap.createScaledBitmap(largeIcon, 128, 128, false));
                     notificationBuilder.addAction(R.drawable.ic_close, getResources().getString(R.string.dnd_turn_off), contentIntent); /// close
                 }
@@ -272,7 +273,7 @@ public class BatteryTrackingService extends Service {
                 NotificationBuilder notificationBuilder;
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     notificationBuilder = new NotificationBuilder(this, channelId);
-                    notificationBuilder.setFlag(2, false);
+                    notificationBuilder.setFlag(Notification.FLAG_ONGOING_EVENT, false);
                     notificationBuilder.setProgress(100, this.batteryState.level, false);
                     notificationBuilder.setContentTitle(getResources().getString(R.string.app_name));
                     notificationBuilder.setContentText(getStatusText());
@@ -282,18 +283,18 @@ public class BatteryTrackingService extends Service {
                     notificationBuilder.notification.icon = R.drawable.ic_noti;
                     notificationBuilder.setTicker(batteryState.level + "% Charged");
                     notificationBuilder.setContentInfo(batteryState.level + "%");
-                    notificationBuilder.setFlag(8, true);
+                    notificationBuilder.setFlag(Notification.FLAG_ONLY_ALERT_ONCE, true);
                     notificationBuilder.notification.when = 0;
                     notificationBuilder.showWhen = true;
-                    notificationBuilder.setFlag(16, false);
+                    notificationBuilder.setFlag(Notification.FLAG_AUTO_CANCEL, false);
                     notificationBuilder.category = Notification.CATEGORY_CALL;
                     notificationBuilder.contentIntent = contentIntent;
-                    notificationBuilder.priority = -2; //Set -2 for hide notification
+                    notificationBuilder.priority = NotificationCompat.PRIORITY_MIN; //Set -2 for hide notification
                     notificationBuilder.setLargeIcon(Bitmap.createScaledBitmap(largeIcon, 128, 128, false));
                     notificationBuilder.addAction(R.drawable.ic_close, getResources().getString(R.string.cancel), closeIntent); /// close
                 } else {
                     notificationBuilder = new NotificationBuilder(this, channelId);
-                    notificationBuilder.setFlag(2, false);
+                    notificationBuilder.setFlag(Notification.FLAG_ONGOING_EVENT, false);
                     notificationBuilder.setProgress(100, this.batteryState.level, false);
                     notificationBuilder.setContentTitle(getResources().getString(R.string.app_name));
                     notificationBuilder.setContentText(getStatusText());
@@ -302,13 +303,13 @@ public class BatteryTrackingService extends Service {
                     notificationBuilder.setStyle(bigTextStyle);
                     notificationBuilder.notification.icon = R.drawable.ic_noti;
                     notificationBuilder.setContentInfo(batteryState.level + "%");
-                    notificationBuilder.setFlag(8, true);
+                    notificationBuilder.setFlag(Notification.FLAG_ONLY_ALERT_ONCE, true);
                     notificationBuilder.notification.when = 0;
                     notificationBuilder.showWhen = true;
-                    notificationBuilder.setFlag(16, false);
+                    notificationBuilder.setFlag(Notification.FLAG_AUTO_CANCEL, false);
                     notificationBuilder.category = Notification.CATEGORY_CALL;
                     notificationBuilder.contentIntent = contentIntent;
-                    notificationBuilder.priority = 2;
+                    notificationBuilder.priority = NotificationCompat.PRIORITY_MAX;
                     notificationBuilder.setLargeIcon(Bitmap.createScaledBitmap(largeIcon, 128, 128, false));
                     notificationBuilder.addAction(R.drawable.ic_close, getResources().getString(R.string.cancel), closeIntent); /// close
                 }
