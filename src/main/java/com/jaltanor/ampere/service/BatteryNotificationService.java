@@ -111,7 +111,7 @@ public class BatteryNotificationService extends Service {
 
         // The icon resource id is the battery level added to a base drawable id, so each level
         // from 0 to 100 maps to its own drawable.
-        levelIcon = 2131230814 + levelIcon;  // drawable for the current battery level
+        levelIcon = R.drawable.ic_battery_0 + levelIcon;  // drawable for the current battery level
         Notification notification = builder.notification;
         notification.icon = levelIcon;
         // Sound, ticker and defaults are cleared so that updates every few seconds stay silent.
@@ -140,7 +140,7 @@ public class BatteryNotificationService extends Service {
         remoteViews.setTextViewText(R.id.tvMin, (minutes < 10 ? "0" : "") + minutes);
 
         remoteViews.setTextViewText(R.id.tvHealth, BatteryText.healthNames[state.health]);
-        remoteViews.setImageViewResource(R.id.level_icon, state.level + 2131230814);
+        remoteViews.setImageViewResource(R.id.level_icon, state.level + R.drawable.ic_battery_0);
         remoteViews.setTextViewText(R.id.tvTemp, BatteryText.formatTemperature(null, state.temperature,
                 AppPreferences.getInstance(this).isTemperatureConvert()));
 
