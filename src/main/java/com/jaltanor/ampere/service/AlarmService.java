@@ -63,8 +63,8 @@ public class AlarmService extends Service implements MediaPlayer.OnCompletionLis
      */
     public int loopCount = 1;
 
-    public void setVolume(int i) {
-        ((AudioManager) getSystemService(AUDIO_SERVICE)).setStreamVolume(AudioManager.STREAM_MUSIC, i, 0);
+    public void setVolume(int volume) {
+        ((AudioManager) getSystemService(AUDIO_SERVICE)).setStreamVolume(AudioManager.STREAM_MUSIC, volume, 0);
     }
 
     /**
@@ -100,31 +100,27 @@ public class AlarmService extends Service implements MediaPlayer.OnCompletionLis
      * last known state without reading a new broadcast.
      */
     public void updateNotification(Intent intent) {
-        Intent intent2;
+        Intent alarmIntent;
         NotificationBuilder notificationBuilder;
         PendingIntent pendingIntent;
         Bitmap bitmap;
-        long currentTime;
-        int val;
 
-        currentTime = System.currentTimeMillis();
-        this.lastUpdateTime = currentTime;
+        this.lastUpdateTime = System.currentTimeMillis();
         if (intent != null) {
             this.batteryState.update(intent);
         }
         this.batteryMonitor.update(this.batteryState);
         this.batteryState.chargeInfo.compute();
         bitmap = BitmapFactory.decodeResource(getResources(), R.drawable.ic_launcher);
-        intent2 = new Intent(this, AlarmActivity.class);
-        val = PendingIntent.FLAG_IMMUTABLE;
+        alarmIntent = new Intent(this, AlarmActivity.class);
         // Android 12 and later require an explicit mutability flag on a PendingIntent. Request
         // code 2 is shared with the Stop action below.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-            pendingIntent = PendingIntent.getActivity(this, 2, intent2, val);
+            pendingIntent = PendingIntent.getActivity(this, 2, alarmIntent, PendingIntent.FLAG_IMMUTABLE);
         } else {
-            pendingIntent = PendingIntent.getActivity(this, 2, intent2, 0);
+            pendingIntent = PendingIntent.getActivity(this, 2, alarmIntent, 0);
         }
-        NotificationManager notificationManager1 = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
+        NotificationManager notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
         String channelId = "alarm_notification";
 
         // On Android O and later a channel must exist before posting. Creating one that already
@@ -134,7 +130,7 @@ public class AlarmService extends Service implements MediaPlayer.OnCompletionLis
             channel.setShowBadge(false);
             channel.setLockscreenVisibility(Notification.VISIBILITY_PUBLIC);
             channel.setImportance(NotificationManager.IMPORTANCE_DEFAULT);
-            notificationManager1.createNotificationChannel(channel);
+            notificationManager.createNotificationChannel(channel);
         } else {
             channelId = "";
         }
@@ -144,13 +140,11 @@ public class AlarmService extends Service implements MediaPlayer.OnCompletionLis
 
             notificationBuilder.setFlag(Notification.FLAG_ONGOING_EVENT, false);
             notificationBuilder.setProgress(100, this.batteryState.level, false);
-            String value = getResources().getString(R.string.app_name);
-            notificationBuilder.setContentTitle(value);
-            String charging = getChargeText();
-            notificationBuilder.setContentText(charging);
-            BigTextStyle bs = new BigTextStyle();
-            bs.bigText(batteryState.level + "% Charged, " + getChargeText());
-            notificationBuilder.setStyle(bs);
+            notificationBuilder.setContentTitle(getResources().getString(R.string.app_name));
+            notificationBuilder.setContentText(getChargeText());
+            BigTextStyle bigTextStyle = new BigTextStyle();
+            bigTextStyle.bigText(batteryState.level + "% Charged, " + getChargeText());
+            notificationBuilder.setStyle(bigTextStyle);
             Notification notification = notificationBuilder.notification;
             notification.icon = R.drawable.ic_noti;
             notificationBuilder.setSubText(batteryState.level + "% Charged");
@@ -167,13 +161,11 @@ public class AlarmService extends Service implements MediaPlayer.OnCompletionLis
 
             notificationBuilder.setFlag(Notification.FLAG_ONGOING_EVENT, false);
             notificationBuilder.setProgress(100, this.batteryState.level, false);
-            String value = getResources().getString(R.string.app_name);
-            notificationBuilder.setContentTitle(value);
-            String charging = getChargeText();
-            notificationBuilder.setContentText(charging);
-            BigTextStyle bs = new BigTextStyle();
-            bs.bigText(batteryState.level + "% Charged, " + getChargeText());
-            notificationBuilder.setStyle(bs);
+            notificationBuilder.setContentTitle(getResources().getString(R.string.app_name));
+            notificationBuilder.setContentText(getChargeText());
+            BigTextStyle bigTextStyle = new BigTextStyle();
+            bigTextStyle.bigText(batteryState.level + "% Charged, " + getChargeText());
+            notificationBuilder.setStyle(bigTextStyle);
             Notification notification = notificationBuilder.notification;
             notification.icon = R.drawable.ic_noti;
             notificationBuilder.priority = NotificationCompat.PRIORITY_MAX;
@@ -205,7 +197,7 @@ public class AlarmService extends Service implements MediaPlayer.OnCompletionLis
         public VolumeObserver(Context context, Handler handler) {
             super(handler);
             this.context = context;
-            AudioManager audio = (AudioManager) context.getSystemService(context.AUDIO_SERVICE);
+            AudioManager audio = (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
             this.lastVolume = audio.getStreamVolume(AudioManager.STREAM_MUSIC);
 
         }
@@ -219,9 +211,8 @@ public class AlarmService extends Service implements MediaPlayer.OnCompletionLis
         public void onChange(boolean selfChange) {
             super.onChange(selfChange);
 
-            int currentVolume = 0;
-            AudioManager audio = (AudioManager) context.getSystemService(context.AUDIO_SERVICE);
-            currentVolume = audio.getStreamVolume(AudioManager.STREAM_MUSIC);
+            AudioManager audio = (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
+            int currentVolume = audio.getStreamVolume(AudioManager.STREAM_MUSIC);
 
             // A positive delta means the volume went down. lastVolume is updated in both
             // directions, so each step is measured from the latest level.
@@ -241,7 +232,7 @@ public class AlarmService extends Service implements MediaPlayer.OnCompletionLis
     }
 
     @Override
-    public IBinder onBind(Intent arg0) {
+    public IBinder onBind(Intent intent) {
 
         return null;
     }
@@ -299,9 +290,9 @@ public class AlarmService extends Service implements MediaPlayer.OnCompletionLis
                 Log.d("AlarmService4G", ex + "");
             }
             resumeMusic = true;
-            Intent i = new Intent("com.android.music.musicservicecommand");
-            i.putExtra("command", "pause");
-            this.sendBroadcast(i);
+            Intent musicIntent = new Intent("com.android.music.musicservicecommand");
+            musicIntent.putExtra("command", "pause");
+            this.sendBroadcast(musicIntent);
         }
 
         vibrator = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
@@ -391,9 +382,9 @@ public class AlarmService extends Service implements MediaPlayer.OnCompletionLis
         // Music resumes only if this service was the one that paused it.
         if (resumeMusic) {
             amanager.abandonAudioFocus(null);
-            Intent i = new Intent("com.android.music.musicservicecommand");
-            i.putExtra("command", "play");
-            this.sendBroadcast(i);
+            Intent musicIntent = new Intent("com.android.music.musicservicecommand");
+            musicIntent.putExtra("command", "play");
+            this.sendBroadcast(musicIntent);
         }
 
         // stop ringtone
@@ -477,8 +468,7 @@ public class AlarmService extends Service implements MediaPlayer.OnCompletionLis
         super.onTaskRemoved(rootIntent);
 
         try {
-            com.jaltanor.ampere.receiver.AlarmReceiver receiverObject = new com.jaltanor.ampere.receiver.AlarmReceiver();
-            receiverObject.scheduleDelayedAlarm(this);
+            new AlarmReceiver().scheduleDelayedAlarm(this);
         } catch (Exception ex) {
 
         }
