@@ -106,8 +106,7 @@ public class BatteryTrackingService extends Service {
     public void onTaskRemoved(Intent intent) {
         super.onTaskRemoved(intent);
         try {
-            AlarmReceiver receiver = new AlarmReceiver();
-            receiver.scheduleDelayedAlarm(BatteryTrackingService.this);
+            new AlarmReceiver().scheduleDelayedAlarm(this);
 
         } catch (Exception e) {}
         Log.e("4G Service", "task removed");
@@ -178,15 +177,15 @@ public class BatteryTrackingService extends Service {
                 PendingIntent contentIntent = null;
                 NotificationManager notificationManager;
                 Bitmap largeIcon = BitmapFactory.decodeResource(this.getResources(), R.drawable.ic_launcher);
-                Intent bellInGoneIntent = new Intent(this, DoNotDisturbActivity.class);
+                Intent dndIntent = new Intent(this, DoNotDisturbActivity.class);
                 // From Android 12 (API 31) a PendingIntent must state its mutability, so
                 // FLAG_IMMUTABLE is required there.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                     // Request code 1 keeps this PendingIntent apart from the code 0 ones in the
                     // other branch, which point at different activities.
-                    contentIntent = PendingIntent.getActivity(this, 1, bellInGoneIntent, PendingIntent.FLAG_IMMUTABLE);
+                    contentIntent = PendingIntent.getActivity(this, 1, dndIntent, PendingIntent.FLAG_IMMUTABLE);
                 }else {
-                    contentIntent = PendingIntent.getActivity(this, 1, bellInGoneIntent, 0);
+                    contentIntent = PendingIntent.getActivity(this, 1, dndIntent, 0);
                 }
 ///For Dnd
                 notificationManager = ((NotificationManager) this.getSystemService(NOTIFICATION_SERVICE));
@@ -256,13 +255,13 @@ public class BatteryTrackingService extends Service {
                 PendingIntent closeIntent = null;
                 NotificationManager notificationManager;
                 Bitmap largeIcon = BitmapFactory.decodeResource(this.getResources(), R.drawable.ic_launcher);
-                Intent serviceIntent = new Intent(this, ExitActivity.class);
+                Intent exitIntent = new Intent(this, ExitActivity.class);
                 Intent activityIntent = new Intent(this, MainActivity.class);
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-                    closeIntent = PendingIntent.getActivity(this, 0, serviceIntent, PendingIntent.FLAG_IMMUTABLE);
+                    closeIntent = PendingIntent.getActivity(this, 0, exitIntent, PendingIntent.FLAG_IMMUTABLE);
                     contentIntent = PendingIntent.getActivity(this, 0, activityIntent, PendingIntent.FLAG_IMMUTABLE);
                 }else {
-                    closeIntent = PendingIntent.getActivity(this, 0, serviceIntent, 0);
+                    closeIntent = PendingIntent.getActivity(this, 0, exitIntent, 0);
                     contentIntent = PendingIntent.getActivity(this, 0, activityIntent, 0);
                 }
                 notificationManager = ((NotificationManager) this.getSystemService(NOTIFICATION_SERVICE));
@@ -325,9 +324,9 @@ public class BatteryTrackingService extends Service {
  */
 public final String getStatusText() {
     final TimeInfo timeInfo = this.batteryState.chargeInfo.remaining;
-    String s;
+    String text;
     if (this.batteryState.chargeInfo.mode == 0) {
-        s = BatteryText.statusNames[this.batteryState.status];
+        text = BatteryText.statusNames[this.batteryState.status];
     } else {
         final int hours = timeInfo.hours;
         // Hours are shown only when the estimate is at least one hour, for example 1 h 20 min as
@@ -337,22 +336,22 @@ public final String getStatusText() {
                 : BatteryText.formatMinutes(timeInfo.minutes);
         final StringBuilder textJoiner = TextJoiner.newStringBuilder(timeString, " ");
         Resources resources;
-        int s2;
+        int untilId;
         if (this.batteryState.chargeInfo.mode == 2) {
             resources = this.getResources();
-            s2 = R.string.notification_until_charged;
+            untilId = R.string.notification_until_charged;
         } else {
             resources = this.getResources();
-            s2 = R.string.notification_until_drained;
+            untilId = R.string.notification_until_drained;
         }
-        s = textJoiner.append(resources.getString(s2)).toString();
+        text = textJoiner.append(resources.getString(untilId)).toString();
     }
     // Below 100% the estimate is prefixed with the "approx" string; at 100%, or for a status name,
     // the text is returned without it.
     if (this.batteryState.level == 100 || this.batteryState.chargeInfo.mode == 0) {
-        return s;
+        return text;
     }
-    return this.getString(R.string.approx) + " " + s;
+    return this.getString(R.string.approx) + " " + text;
 }
 
 
