@@ -67,8 +67,6 @@ public class BatteryNotificationService extends Service {
     }
 
     public final Notification buildNotification(BatteryState state, String text) {
-        int levelIcon = state.level;
-        String currentStr = text;
         Intent settingIntent = new Intent(this, SettingsActivity.class);
 
         Intent mainIntent = new Intent(this, MainActivity.class);
@@ -76,7 +74,7 @@ public class BatteryNotificationService extends Service {
         PendingIntent settingPendingIntent;
         PendingIntent mainPendingIntent;
 
-        String notIdStr = "notification_service";
+        String channelId = "notification_service";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             settingPendingIntent = PendingIntent.getActivity(this, 0,
                     settingIntent, PendingIntent.FLAG_IMMUTABLE);
@@ -96,7 +94,7 @@ public class BatteryNotificationService extends Service {
         NotificationManager notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            NotificationChannel channel = new NotificationChannel(notIdStr, "Ampere Notification", NotificationManager.IMPORTANCE_DEFAULT);
+            NotificationChannel channel = new NotificationChannel(channelId, "Ampere Notification", NotificationManager.IMPORTANCE_DEFAULT);
             channel.setShowBadge(false);
             channel.setLockscreenVisibility(Notification.VISIBILITY_PUBLIC);
             channel.setSound(null, null);
@@ -104,16 +102,15 @@ public class BatteryNotificationService extends Service {
             notificationManager.createNotificationChannel(channel);
 
         } else {
-            notIdStr = "";
+            channelId = "";
         }
 
-        builder = new NotificationBuilder(this, notIdStr);
+        builder = new NotificationBuilder(this, channelId);
 
         // The icon resource id is the battery level added to a base drawable id, so each level
         // from 0 to 100 maps to its own drawable.
-        levelIcon = R.drawable.ic_battery_0 + levelIcon;  // drawable for the current battery level
         Notification notification = builder.notification;
-        notification.icon = levelIcon;
+        notification.icon = R.drawable.ic_battery_0 + state.level;  // drawable for the current battery level
         // Sound, ticker and defaults are cleared so that updates every few seconds stay silent.
         notification.tickerText = null;
         notification.sound = null;
@@ -130,7 +127,7 @@ public class BatteryNotificationService extends Service {
 
         remoteViews.setOnClickPendingIntent(R.id.fl_main, mainPendingIntent);
 
-        remoteViews.setTextViewText(R.id.tv_status, currentStr);
+        remoteViews.setTextViewText(R.id.tv_status, text);
 
         int hour = batteryState.chargeInfo.remaining.hours;
         // Hours and minutes are padded to two digits, for example 5 becomes "05".
@@ -178,7 +175,7 @@ public class BatteryNotificationService extends Service {
     }
 
     @Override
-    public int onStartCommand(Intent intent, int flags, int startid) {
+    public int onStartCommand(Intent intent, int flags, int startId) {
         handleBatteryChanged(null);
         // The first reading of the current comes 5000 ms after each start. Until then currentText
         // stays null. A later start replaces the loop instead of adding a second one.
@@ -209,8 +206,7 @@ public class BatteryNotificationService extends Service {
         super.onTaskRemoved(rootIntent);
 
         try {
-            AlarmReceiver receiverObject = new AlarmReceiver();
-            receiverObject.scheduleDelayedAlarm(this);
+            new AlarmReceiver().scheduleDelayedAlarm(this);
         } catch (Exception ex) {
 
         }
