@@ -63,17 +63,16 @@ public class BootReceiver extends BroadcastReceiver {
 
                         dispatcher.f(myJob);
 
-                    } catch (Exception d) {
-                        Log.e("dispatcher load", "" + d);
+                    } catch (Exception e) {
+                        Log.e("dispatcher load", "" + e);
                     }
 
                     // reset service state
                     AppUtils.resetState();
 
                     // set alarm to check for charging state and start service when user is charging
-                    AlarmReceiver receiverObject = new AlarmReceiver();
                     // Arms the 6000 ms one-shot alarm as a second path to start tracking.
-                    receiverObject.scheduleDelayedAlarm(context);
+                    new AlarmReceiver().scheduleDelayedAlarm(context);
 
                     if (AppUtils.canTrack(context)) {
                         ContextCompat.startForegroundService(context, new Intent(context, BatteryTrackingService.class));

@@ -57,8 +57,8 @@ public class PowerConnection extends BroadcastReceiver {
             if (AppPreferences.getInstance(context).isStopAlarm()) {
 
                 // stop the alarm on disconnect
-                Intent in = new Intent(context, AlarmService.class);
-                context.stopService(in);
+                Intent alarmIntent = new Intent(context, AlarmService.class);
+                context.stopService(alarmIntent);
             }
         }
     }
