@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.ArrayList;
 import java.util.List;
 
-/** J1: what AppController sets up when the process starts. */
+/** What AppController sets up when the process starts. */
 @RunWith(RobolectricTestRunner.class)
 public class AppControllerTest {
 

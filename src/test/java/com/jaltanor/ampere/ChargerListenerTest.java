@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
-/** J25: the charger worker AppUtils enqueues runs while charging, starts tracking and cancels itself. */
+/** The charger worker AppUtils enqueues runs while charging, starts tracking and cancels itself. */
 @RunWith(RobolectricTestRunner.class)
 public class ChargerListenerTest {
 

@@ -21,7 +21,7 @@ import java.util.Locale;
 
 import app.prefs.AppPreferences;
 
-/** J29: the first run adopts the system language when the app lists it; after that the saved one applies. */
+/** The first run adopts the system language when the app lists it; after that the saved one applies. */
 @RunWith(RobolectricTestRunner.class)
 public class LanguageTest {
 

@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowAlarmManager.ScheduledAlarm;
 
 import java.util.Collections;
 
-/** J23: the watchdog alarms, and tracking started when one fires while charging. */
+/** The watchdog alarms, and tracking started when one fires while charging. */
 @RunWith(RobolectricTestRunner.class)
 public class AlarmReceiverTest {
 

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlarmManager.ScheduledAlarm;
 
-/** J22: after a boot, with the alarm on, the job, the watchdog and tracking are set up again. */
+/** After a boot, with the alarm on, the job, the watchdog and tracking are set up again. */
 @RunWith(RobolectricTestRunner.class)
 public class BootReceiverTest {
 

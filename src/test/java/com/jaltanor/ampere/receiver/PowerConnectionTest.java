@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.ArrayList;
 import java.util.List;
 
-/** J21: plugging in starts tracking; unplugging stops it and the ringing alarm. */
+/** Plugging in starts tracking; unplugging stops it and the ringing alarm. */
 @RunWith(RobolectricTestRunner.class)
 public class PowerConnectionTest {
 

@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowMediaPlayer.State;
 import org.robolectric.shadows.ShadowVibrator;
 import org.robolectric.shadows.util.DataSource;
 
-/** J18: the full-charge alarm's sound, vibration and volume, and how often the sound repeats. */
+/** The full-charge alarm's sound, vibration and volume, and how often the sound repeats. */
 @RunWith(RobolectricTestRunner.class)
 public class AlarmServiceTest {
 

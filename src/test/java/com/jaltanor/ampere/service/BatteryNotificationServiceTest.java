@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 
-/** J20: the battery notification shows the battery, follows its broadcasts and the current, and opens Main and Settings. */
+/** The battery notification shows the battery, follows its broadcasts and the current, and opens Main and Settings. */
 @RunWith(RobolectricTestRunner.class)
 public class BatteryNotificationServiceTest {
 

@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowSystemClock;
 import java.time.Duration;
 import java.util.Calendar;
 
-/** J17: the charge-tracking service's notification, and the level at which it raises the alarm. */
+/** The charge-tracking service's notification, and the level at which it raises the alarm. */
 @RunWith(RobolectricTestRunner.class)
 public class BatteryTrackingServiceTest {
 

@@ -20,7 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J24: the "update-job" scheduled after a boot runs DispatcherService, which starts tracking while charging. */
+/** The "update-job" scheduled after a boot runs DispatcherService, which starts tracking while charging. */
 @RunWith(RobolectricTestRunner.class)
 public class DispatcherServiceTest {
 
