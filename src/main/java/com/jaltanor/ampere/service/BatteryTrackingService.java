@@ -68,12 +68,12 @@ public class BatteryTrackingService extends Service {
         notifier = new BatteryMonitor(this);
         // BATTERY_CHANGED is a sticky broadcast, so registering delivers the current battery state
         // straight away and the first notification shows real values.
-        this.registerReceiver(batteryReceiver, new IntentFilter("android.intent.action.BATTERY_CHANGED"));
+        this.registerReceiver(batteryReceiver, new IntentFilter(Intent.ACTION_BATTERY_CHANGED));
         // ACTION_POWER_DISCONNECTED goes to both receivers; BatteryReceiver currently does nothing
         // with it.
-        this.registerReceiver(batteryReceiver, new IntentFilter("android.intent.action.ACTION_POWER_DISCONNECTED"));
-        this.registerReceiver(powerReceiver, new IntentFilter("android.intent.action.ACTION_POWER_CONNECTED"));
-        this.registerReceiver(powerReceiver, new IntentFilter("android.intent.action.ACTION_POWER_DISCONNECTED"));
+        this.registerReceiver(batteryReceiver, new IntentFilter(Intent.ACTION_POWER_DISCONNECTED));
+        this.registerReceiver(powerReceiver, new IntentFilter(Intent.ACTION_POWER_CONNECTED));
+        this.registerReceiver(powerReceiver, new IntentFilter(Intent.ACTION_POWER_DISCONNECTED));
         // Arms the one-shot alarm for this service instance.
         this.alarmArmed = true;
     }
@@ -120,7 +120,7 @@ public class BatteryTrackingService extends Service {
      */
     public class BatteryReceiver extends BroadcastReceiver {
         public void onReceive(final Context context, final Intent intent) {
-            if (intent.getAction().equals("android.intent.action.BATTERY_CHANGED")) {
+            if (intent.getAction().equals(Intent.ACTION_BATTERY_CHANGED)) {
                 BatteryTrackingService.this.updateNotification(intent);
                 // The alarm is only considered when DND is off and notifications are enabled; the
                 // notification is still refreshed above in every case.
@@ -150,7 +150,7 @@ public class BatteryTrackingService extends Service {
                     return;
                 }
                 return;
-            } else if (intent.getAction().equals("android.intent.action.ACTION_POWER_DISCONNECTED")) {
+            } else if (intent.getAction().equals(Intent.ACTION_POWER_DISCONNECTED)) {
             }
         }
     }
