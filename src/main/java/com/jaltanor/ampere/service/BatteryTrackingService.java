@@ -43,7 +43,7 @@ import battery.BatteryState.TimeInfo;
 public class BatteryTrackingService extends Service {
     public BatteryReceiver batteryReceiver;
     public PowerConnection powerReceiver;
-    public BatteryMonitor notifier;
+    public BatteryMonitor batteryMonitor;
 
     public BatteryState batteryState;
     public boolean alarmArmed;
@@ -65,7 +65,7 @@ public class BatteryTrackingService extends Service {
     public void onCreate() {
         BatteryText.init(getResources());
         batteryState = new BatteryState();
-        notifier = new BatteryMonitor(this);
+        batteryMonitor = new BatteryMonitor(this);
         // BATTERY_CHANGED is a sticky broadcast, so registering delivers the current battery state
         // straight away and the first notification shows real values.
         this.registerReceiver(batteryReceiver, new IntentFilter(Intent.ACTION_BATTERY_CHANGED));
@@ -166,7 +166,7 @@ public class BatteryTrackingService extends Service {
         if (intent != null) {
             this.batteryState.update(intent);
         }
-        this.notifier.update(this.batteryState);
+        this.batteryMonitor.update(this.batteryState);
         this.batteryState.chargeInfo.compute();
 
         // With notifications disabled nothing is posted, so startForeground is never called from
