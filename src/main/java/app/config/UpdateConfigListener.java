@@ -3,16 +3,16 @@ package app.config;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 
-import u7.d_2;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 /**
  * Told when the update config's fetch completes; fetched values are activated, so the next reads
  * return them.
  */
 public class UpdateConfigListener implements OnCompleteListener {
-    public final d_2 remoteConfig;
+    public final FirebaseRemoteConfig remoteConfig;
 
-    public UpdateConfigListener(d_2 remoteConfig) {
+    public UpdateConfigListener(FirebaseRemoteConfig remoteConfig) {
         this.remoteConfig = remoteConfig;
     }
 

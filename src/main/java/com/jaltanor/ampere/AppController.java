@@ -43,7 +43,7 @@ import java.util.HashMap;
 
 import app.dialog2.m0_2;
 
-import u7.d_2;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 public class AppController extends x0.b_2 implements
         Application.ActivityLifecycleCallbacks,
@@ -102,7 +102,7 @@ public class AppController extends x0.b_2 implements
 
         // Each config gets in-app defaults first, used until fetched values arrive; the fetch then
         // runs with 5 as its argument and reports to the listener.
-        d_2 updateConfig = d_2.d();
+        FirebaseRemoteConfig updateConfig = FirebaseRemoteConfig.getInstance();
         HashMap rcUpdate = new HashMap<>();
         rcUpdate.put("isFinish", "false");
         rcUpdate.put("isUpdate", "false");
@@ -112,10 +112,10 @@ public class AppController extends x0.b_2 implements
         rcUpdate.put("update_notes2", "Update version is " + " better than!");
         rcUpdate.put("update_notes3", "Update version is " + " better than!");
 
-        updateConfig.f(rcUpdate);
-        updateConfig.a(5L).b(new UpdateConfigListener(updateConfig));
+        updateConfig.setDefaultsAsync(rcUpdate);
+        updateConfig.fetch(5L).addOnCompleteListener(new UpdateConfigListener(updateConfig));
 
-        d_2 featureConfig = d_2.d();
+        FirebaseRemoteConfig featureConfig = FirebaseRemoteConfig.getInstance();
         HashMap rcOther = new HashMap<>();
         rcOther.put("isZopEnable", "false");
         rcOther.put("isQuiz", "false");
@@ -124,8 +124,8 @@ public class AppController extends x0.b_2 implements
         rcOther.put("game_url", "");
         rcOther.put("zop_text", "");
 
-        featureConfig.f(rcOther);
-        featureConfig.a(5L).b(new FeatureConfigListener(featureConfig));
+        featureConfig.setDefaultsAsync(rcOther);
+        featureConfig.fetch(5L).addOnCompleteListener(new FeatureConfigListener(featureConfig));
         // Registered before the ad setup, but onActivityStarted reads appOpenAdManager, which is
         // only assigned at the end of onCreate.
         registerActivityLifecycleCallbacks(this);

@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.os.BatteryManager;
 import android.os.Looper;
 
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.jaltanor.ampere.service.BatteryTrackingService;
 
 import org.junit.Test;
@@ -43,10 +44,10 @@ public class AppControllerTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(startedServices(app).contains(BatteryTrackingService.class.getName()));
 
-        u7.d_2 config = u7.d_2.d();
-        assertEquals("1.0.15", config.e("version"));
-        assertFalse(config.c("isUpdate"));
-        assertFalse(config.c("isZopEnable"));
-        assertEquals("", config.e("quiz_url"));
+        FirebaseRemoteConfig config = FirebaseRemoteConfig.getInstance();
+        assertEquals("1.0.15", config.getString("version"));
+        assertFalse(config.getBoolean("isUpdate"));
+        assertFalse(config.getBoolean("isZopEnable"));
+        assertEquals("", config.getString("quiz_url"));
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Play services' Task, already complete; b is addOnCompleteListener.
+// Stand-in for Play services' Task, already complete.
 package com.google.android.gms.tasks;
 
 public class Task {
@@ -13,7 +13,7 @@ public class Task {
         return successful;
     }
 
-    public Task b(OnCompleteListener listener) {
+    public Task addOnCompleteListener(OnCompleteListener listener) {
         listener.onComplete(this);
         return this;
     }

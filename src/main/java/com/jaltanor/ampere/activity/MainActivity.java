@@ -36,6 +36,7 @@ import androidx.appcompat.app.AppCompatDelegate;
 import com.airbnb.lottie.LottieAnimationView;
 import com.android.billingclient.api.Purchase;
 import com.google.android.material.appbar.AppBarLayout;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.jaltanor.ampere.R;
 import com.jaltanor.ampere.animtext.AnimatTextView;
 import com.jaltanor.ampere.receiver.AlarmReceiver;
@@ -574,9 +575,9 @@ public class MainActivity extends m_2 implements PurchaseHandler, View.OnClickLi
         }
 
         this.setChargingStyle(AppUtils.isPlugged(this));
-        u7.d_2 instance = u7.d_2.d();
-        if(instance.c("isUpdate")){
-            String version1 = instance.e("version");
+        FirebaseRemoteConfig instance = FirebaseRemoteConfig.getInstance();
+        if(instance.getBoolean("isUpdate")){
+            String version1 = instance.getString("version");
             String version2 = "";
             try {
                 PackageInfo pInfo = this.getPackageManager().getPackageInfo(getPackageName(), 0);
@@ -588,12 +589,12 @@ public class MainActivity extends m_2 implements PurchaseHandler, View.OnClickLi
             } catch (PackageManager.NameNotFoundException e1) {
                 e1.printStackTrace();
             }
-            String getUpdateUrl = instance.e("update_url");
-            String getUpdateNotes1 = instance.e("update_notes1");
-            String getUpdateNotes2 = instance.e("update_notes2");
-            String getUpdateNotes3 = instance.e("update_notes3");
+            String getUpdateUrl = instance.getString("update_url");
+            String getUpdateNotes1 = instance.getString("update_notes1");
+            String getUpdateNotes2 = instance.getString("update_notes2");
+            String getUpdateNotes3 = instance.getString("update_notes3");
 
-            boolean isUpdateRequired = instance.c("isFinish");
+            boolean isUpdateRequired = instance.getBoolean("isFinish");
             // The update dialog shows whenever the remote version string differs from the
             // installed one, in either direction. If reading the package info fails, version2
             // stays "" and any non-empty remote version differs from it.
@@ -642,14 +643,14 @@ public class MainActivity extends m_2 implements PurchaseHandler, View.OnClickLi
             }
 
         }
-        u7.d_2 remoteConfig = u7.d_2.d();
-        if(remoteConfig.c("isZopEnable")){
-            String quizUrl = remoteConfig.e("quiz_url");
-            String gameUrl = remoteConfig.e("game_url");
-            Boolean isQuiz = remoteConfig.c("isQuiz");
-            Boolean isGame = remoteConfig.c("isGame");
+        FirebaseRemoteConfig remoteConfig = FirebaseRemoteConfig.getInstance();
+        if(remoteConfig.getBoolean("isZopEnable")){
+            String quizUrl = remoteConfig.getString("quiz_url");
+            String gameUrl = remoteConfig.getString("game_url");
+            Boolean isQuiz = remoteConfig.getBoolean("isQuiz");
+            Boolean isGame = remoteConfig.getBoolean("isGame");
 
-            String zopTextRemote = remoteConfig.e("zop_text");
+            String zopTextRemote = remoteConfig.getString("zop_text");
             zopVisible = false;
             // Quiz takes priority over game when both flags are set. The banner shows only when at
             // least one is set, and zopVisible records that for restoring after

@@ -17,6 +17,7 @@ import android.os.Looper;
 import android.os.Process;
 import android.view.View;
 
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.jaltanor.ampere.Battery;
 import com.jaltanor.ampere.R;
 
@@ -46,7 +47,7 @@ public class PictureInPictureTest {
 
     @After
     public void clearRemoteConfig() {
-        u7.d_2.d().setFetchedValuesForTest(new HashMap<>());
+        FirebaseRemoteConfig.getInstance().setFetchedValuesForTest(new HashMap<>());
     }
 
     private static MainActivity launch() {
@@ -67,7 +68,7 @@ public class PictureInPictureTest {
         Map<String, String> promo = new HashMap<>();
         promo.put("isZopEnable", "true");
         promo.put("isQuiz", "true");
-        u7.d_2.d().setFetchedValuesForTest(promo);
+        FirebaseRemoteConfig.getInstance().setFetchedValuesForTest(promo);
         MainActivity main = launch();
         assertShown(View.VISIBLE, main);
         main.pipScreen.performClick();

@@ -9,6 +9,7 @@ import android.os.Looper;
 import android.view.View;
 
 import com.airbnb.lottie.LottieCompositionFactory;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.jaltanor.ampere.Battery;
 import com.jaltanor.ampere.R;
 
@@ -27,7 +28,7 @@ public class PromoBannerTest {
 
     @After
     public void clearRemoteConfig() {
-        u7.d_2.d().setFetchedValuesForTest(new HashMap<>());
+        FirebaseRemoteConfig.getInstance().setFetchedValuesForTest(new HashMap<>());
     }
 
     private static MainActivity launch(String isZopEnable, String isQuiz, String isGame) {
@@ -38,7 +39,7 @@ public class PromoBannerTest {
         values.put("quiz_url", "https://example.com/quiz");
         values.put("game_url", "https://example.com/game");
         values.put("zop_text", "Play now");
-        u7.d_2.d().setFetchedValuesForTest(values);
+        FirebaseRemoteConfig.getInstance().setFetchedValuesForTest(values);
         Battery.post(50, 0);
         return Robolectric.buildActivity(MainActivity.class).setup().get();
     }

@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.jaltanor.ampere.Battery;
 import com.jaltanor.ampere.R;
 
@@ -30,7 +31,7 @@ public class UpdatePromptTest {
 
     @After
     public void clearRemoteConfig() {
-        u7.d_2.d().setFetchedValuesForTest(new HashMap<>());
+        FirebaseRemoteConfig.getInstance().setFetchedValuesForTest(new HashMap<>());
     }
 
     /** Starts the main screen with these fetched values. */
@@ -43,7 +44,7 @@ public class UpdatePromptTest {
         values.put("update_notes1", "Faster readings");
         values.put("update_notes2", "");
         values.put("update_notes3", "Fixes");
-        u7.d_2.d().setFetchedValuesForTest(values);
+        FirebaseRemoteConfig.getInstance().setFetchedValuesForTest(values);
         Battery.post(50, 0);
         ShadowDialog.reset();
         return Robolectric.buildActivity(MainActivity.class).setup().get();

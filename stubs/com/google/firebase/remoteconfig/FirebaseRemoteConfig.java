@@ -1,31 +1,31 @@
-// Stand-in for Firebase Remote Config (d getInstance, f setDefaults, a fetch, c getBoolean, e getString):
-// no server, so a fetch completes at once with no new values and reads return the defaults, unless a
-// test has set values with setFetchedValuesForTest.
-package u7;
+// Stand-in for Firebase Remote Config's FirebaseRemoteConfig: no server, so a fetch completes at once
+// with no new values and reads return the defaults, unless a test has set values with
+// setFetchedValuesForTest.
+package com.google.firebase.remoteconfig;
 
 import com.google.android.gms.tasks.Task;
 
 import java.util.HashMap;
 import java.util.Map;
 
-public class d_2 {
+public class FirebaseRemoteConfig {
 
-    public static final d_2 instance = new d_2();
+    public static final FirebaseRemoteConfig instance = new FirebaseRemoteConfig();
 
     public final Map<String, String> defaults = new HashMap<>();
     public final Map<String, String> fetched = new HashMap<>();
 
-    public static d_2 d() {
+    public static FirebaseRemoteConfig getInstance() {
         return instance;
     }
 
-    public void f(Map<String, ?> inAppDefaults) {
+    public void setDefaultsAsync(Map<String, ?> inAppDefaults) {
         for (Map.Entry<String, ?> entry : inAppDefaults.entrySet()) {
             defaults.put(entry.getKey(), String.valueOf(entry.getValue()));
         }
     }
 
-    public Task a(long minimumFetchIntervalSeconds) {
+    public Task fetch(long minimumFetchIntervalSeconds) {
         return new Task(true);
     }
 
@@ -33,11 +33,11 @@ public class d_2 {
         return new Task(true);
     }
 
-    public boolean c(String key) {
-        return Boolean.parseBoolean(e(key));
+    public boolean getBoolean(String key) {
+        return Boolean.parseBoolean(getString(key));
     }
 
-    public String e(String key) {
+    public String getString(String key) {
         if (fetched.containsKey(key)) {
             return fetched.get(key);
         }
