@@ -17,18 +17,18 @@ import java.util.Calendar;
 import java.util.Objects;
 import java.util.Random;
 
-import db.NodeQuery;
-import db.NodeRef;
-import db.RealtimeDatabase;
+import com.google.firebase.database.Query;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
 
-import core.NodePath;
-import core.Repo;
+import com.google.firebase.database.core.Path;
+import com.google.firebase.database.core.Repo;
 
-import keys.NodeKey;
+import com.google.firebase.database.snapshot.ChildKey;
 
-import util.Assertions;
-import util.IdGenerator;
-import util.PathValidation;
+import com.google.firebase.database.core.utilities.Utilities;
+import com.google.firebase.database.core.utilities.PushIdGenerator;
+import com.google.firebase.database.core.utilities.Validation;
 
 import nodes.TreeNode;
 
@@ -40,7 +40,7 @@ public class AddOrderDialog extends DialogFragment implements
 		android.view.View.OnClickListener {
 
 	public TextView orderDateView;
-	public RealtimeDatabase dataManager;
+	public FirebaseDatabase dataManager;
 	public EditText orderNumberField;
 	public Button addButton;
 	public Calendar calendar;
@@ -48,7 +48,7 @@ public class AddOrderDialog extends DialogFragment implements
 	public boolean dateSelected;
 
 	public AddOrderDialog() {
-		dataManager = RealtimeDatabase.getInstance();
+		dataManager = FirebaseDatabase.getInstance();
 		dataManager.getReference().child("PURCHASE_DATA");
 		dateSelected = false;
 		calendar = Calendar.getInstance();
@@ -91,17 +91,17 @@ public class AddOrderDialog extends DialogFragment implements
 		case R.id.but_cancel:
 			break;
 		case R.id.but_Add:
-			NodeQuery purchaseData = dataManager.getReference().child("PURCHASE_DATA");
+			Query purchaseData = dataManager.getReference().child("PURCHASE_DATA");
 			
 			// Milliseconds since the epoch; eight base-64 characters hold 48 bits, and the check
 			// below fails if any remain.
 			long time = purchaseData.repo.clock.millis();
-			Random random = IdGenerator.random;
+			Random random = PushIdGenerator.random;
 			String pushId;
 			// Builds a 20 character key: 8 characters of timestamp followed by 12 random characters
-			synchronized (IdGenerator.class) {
-				boolean sameTime = time == IdGenerator.lastTime;
-				IdGenerator.lastTime = time;
+			synchronized (PushIdGenerator.class) {
+				boolean sameTime = time == PushIdGenerator.lastTime;
+				PushIdGenerator.lastTime = time;
 				char[] timeChars = new char[8];
 				StringBuilder keyBuilder = new StringBuilder(20);
 				// Writes the most significant digit first, so keys sort in time order as strings.
@@ -109,14 +109,14 @@ public class AddOrderDialog extends DialogFragment implements
 					timeChars[i] = "-0123456789ABCDEFGHIJKLMNOPQRSTUVWXYZ_abcdefghijklmnopqrstuvwxyz".charAt((int) (time % 64L));
 					time /= 64L;
 				}
-				Assertions.check(time == 0L, "");
+				Utilities.hardAssert(time == 0L, "");
 				keyBuilder.append(timeChars);
 				// Within the same millisecond the previous random part is incremented as a base-64
 				// number, so a later key still sorts after an earlier one; all twelve digits at 63
 				// wrap to zero.
 				if (sameTime) {
 					for (int i = 11; i >= 0; i--) {
-						int[] randomChars = IdGenerator.lastRandomChars;
+						int[] randomChars = PushIdGenerator.lastRandomChars;
 						if (randomChars[i] != 63) {
 							randomChars[i]++;
 							break;
@@ -125,39 +125,39 @@ public class AddOrderDialog extends DialogFragment implements
 					}
 				} else {
 					for (int i = 0; i < 12; i++) {
-						IdGenerator.lastRandomChars[i] = IdGenerator.random.nextInt(64);
+						PushIdGenerator.lastRandomChars[i] = PushIdGenerator.random.nextInt(64);
 					}
 				}
 				for (int i = 0; i < 12; i++) {
-					keyBuilder.append("-0123456789ABCDEFGHIJKLMNOPQRSTUVWXYZ_abcdefghijklmnopqrstuvwxyz".charAt(IdGenerator.lastRandomChars[i]));
+					keyBuilder.append("-0123456789ABCDEFGHIJKLMNOPQRSTUVWXYZ_abcdefghijklmnopqrstuvwxyz".charAt(PushIdGenerator.lastRandomChars[i]));
 				}
-				Assertions.check(keyBuilder.length() == 20, "");
+				Utilities.hardAssert(keyBuilder.length() == 20, "");
 				pushId = keyBuilder.toString();
 			}
 			
-			NodeKey recordKey = NodeKey.fromString(pushId);
+			ChildKey recordKey = ChildKey.fromString(pushId);
 			Repo repo = purchaseData.repo;
-			NodePath recordPath = purchaseData.path.child(recordKey);
+			Path recordPath = purchaseData.path.child(recordKey);
 			TreeNode defaultNode = TreeNode.DEFAULT;
 			
 			Objects.requireNonNull("orderNumber", "Can't pass null for argument 'pathString' in child()");
 			// Both fields are stored as separate child writes, not one atomic update.
 			if (recordPath.isEmpty()) {
-				PathValidation.validateRootPath("orderNumber");
+				Validation.validateRootPathString("orderNumber");
 			} else {
-				PathValidation.validatePath("orderNumber");
+				Validation.validatePathString("orderNumber");
 			}
-			NodePath orderNumberPath = recordPath.append(new NodePath("orderNumber"));
-			new NodeRef(repo, orderNumberPath).setValue(orderNumberField.getText().toString());
+			Path orderNumberPath = recordPath.child(new Path("orderNumber"));
+			new DatabaseReference(repo, orderNumberPath).setValue(orderNumberField.getText().toString());
 			
 			Objects.requireNonNull("orderDate", "Can't pass null for argument 'pathString' in child()");
 			if (recordPath.isEmpty()) {
-				PathValidation.validateRootPath("orderDate");
+				Validation.validateRootPathString("orderDate");
 			} else {
-				PathValidation.validatePath("orderDate");
+				Validation.validatePathString("orderDate");
 			}
-			NodePath orderDatePath = recordPath.append(new NodePath("orderDate"));
-			new NodeRef(repo, orderDatePath).setValue(orderDateView.getText().toString());
+			Path orderDatePath = recordPath.child(new Path("orderDate"));
+			new DatabaseReference(repo, orderDatePath).setValue(orderDateView.getText().toString());
 			
 			break;
 		case R.id.tv_order_date:

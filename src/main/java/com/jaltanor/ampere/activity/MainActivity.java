@@ -36,6 +36,7 @@ import androidx.appcompat.app.AppCompatDelegate;
 import com.airbnb.lottie.LottieAnimationView;
 import com.android.billingclient.api.Purchase;
 import com.google.android.material.appbar.AppBarLayout;
+import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.jaltanor.ampere.R;
 import com.jaltanor.ampere.animtext.AnimatTextView;
@@ -674,7 +675,7 @@ public class MainActivity extends m_2 implements PurchaseHandler, View.OnClickLi
         c_2 billingClient = new c_2(true, this, new CallbackRouter(new PurchaseListener(this)));
         billingClient.f(new BillingStateListener(view,billingClient,this));
 
-        q6.i_2.a().b().b("PURCHASE_DATA").a(new PurchaseDataListener(view,this));
+        FirebaseDatabase.getInstance().getReference().child("PURCHASE_DATA").addValueEventListener(new PurchaseDataListener(view,this));
 
 
         this.mainHandler = new Handler();

@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Map;
 
-import core.Repo;
+import com.google.firebase.database.core.Repo;
 import purchase.AddOrderDialog;
 
 /** J14: the admin screen's AddOrderDialog writes an order under a new push id in PURCHASE_DATA. */

@@ -1,17 +1,17 @@
 // Stand-in for Firebase Realtime Database's Validation of path strings: no '.', '#', '$', '[' or ']'
 // (a root path may start with ".info").
-package util;
+package com.google.firebase.database.core.utilities;
 
-public class PathValidation {
+public class Validation {
 
-    public static void validatePath(String pathString) {
+    public static void validatePathString(String pathString) {
         if (pathString.matches(".*[.#$\\[\\]].*")) {
             throw new IllegalArgumentException("Invalid Firebase Database path: " + pathString
                     + ". Firebase Database paths must not contain '.', '#', '$', '[', or ']'");
         }
     }
 
-    public static void validateRootPath(String pathString) {
-        validatePath(pathString.startsWith(".info") ? pathString.substring(5) : pathString);
+    public static void validateRootPathString(String pathString) {
+        validatePathString(pathString.startsWith(".info") ? pathString.substring(5) : pathString);
     }
 }

@@ -1,18 +1,16 @@
 // Stand-in for Firebase Realtime Database's Query: a path in the in-memory database; a value listener
 // gets a snapshot of what is stored there now and after each write that touches it.
-package db;
+package com.google.firebase.database;
 
-import com.google.firebase.database.ValueEventListener;
+import com.google.firebase.database.core.Path;
+import com.google.firebase.database.core.Repo;
 
-import core.NodePath;
-import core.Repo;
-
-public class NodeQuery {
+public class Query {
 
     public final Repo repo;
-    public final NodePath path;
+    public final Path path;
 
-    public NodeQuery(Repo repo, NodePath path) {
+    public Query(Repo repo, Path path) {
         this.repo = repo;
         this.path = path;
     }
@@ -20,9 +18,5 @@ public class NodeQuery {
     public ValueEventListener addValueEventListener(ValueEventListener listener) {
         repo.addListener(path, listener);
         return listener;
-    }
-
-    public ValueEventListener a(ValueEventListener listener) {
-        return addValueEventListener(listener);
     }
 }

@@ -1,9 +1,9 @@
 // Stand-in for Firebase Realtime Database's PushIdGenerator state: the last push time and its random digits.
-package util;
+package com.google.firebase.database.core.utilities;
 
 import java.util.Random;
 
-public class IdGenerator {
+public class PushIdGenerator {
 
     public static final Random random = new Random();
     public static long lastTime;

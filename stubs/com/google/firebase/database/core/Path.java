@@ -1,16 +1,16 @@
 // Stand-in for Firebase Realtime Database's Path: the keys from the root, split at '/'.
-package core;
+package com.google.firebase.database.core;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import keys.NodeKey;
+import com.google.firebase.database.snapshot.ChildKey;
 
-public class NodePath {
+public class Path {
 
     public final List<String> keys = new ArrayList<>();
 
-    public NodePath(String pathString) {
+    public Path(String pathString) {
         for (String key : pathString.split("/")) {
             if (!key.isEmpty()) {
                 keys.add(key);
@@ -18,12 +18,12 @@ public class NodePath {
         }
     }
 
-    public NodePath child(NodeKey key) {
-        return append(new NodePath(key.key));
+    public Path child(ChildKey key) {
+        return child(new Path(key.key));
     }
 
-    public NodePath append(NodePath other) {
-        NodePath path = new NodePath("");
+    public Path child(Path other) {
+        Path path = new Path("");
         path.keys.addAll(keys);
         path.keys.addAll(other.keys);
         return path;
@@ -34,7 +34,7 @@ public class NodePath {
     }
 
     // true when one path lies at or under the other
-    public boolean overlaps(NodePath other) {
+    public boolean overlaps(Path other) {
         int common = Math.min(keys.size(), other.keys.size());
         return keys.subList(0, common).equals(other.keys.subList(0, common));
     }

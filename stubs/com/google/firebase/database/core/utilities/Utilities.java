@@ -1,9 +1,9 @@
 // Stand-in for Firebase Realtime Database's Utilities.hardAssert.
-package util;
+package com.google.firebase.database.core.utilities;
 
-public class Assertions {
+public class Utilities {
 
-    public static void check(boolean condition, String message) {
+    public static void hardAssert(boolean condition, String message) {
         if (!condition) {
             throw new AssertionError("hardAssert failed: " + message);
         }

@@ -1,6 +1,6 @@
 // Stand-in for Firebase Realtime Database's Repo: the in-memory tree of the process and its value
 // listeners, which are told on the main looper.
-package core;
+package com.google.firebase.database.core;
 
 import android.os.Handler;
 import android.os.Looper;
@@ -19,10 +19,10 @@ public class Repo {
 
     public final Clock clock = new Clock();
     public final TreeNode root = new TreeNode();
-    public final List<NodePath> listenerPaths = new ArrayList<>();
+    public final List<Path> listenerPaths = new ArrayList<>();
     public final List<ValueEventListener> listeners = new ArrayList<>();
 
-    public synchronized void setValue(NodePath path, Object value) {
+    public synchronized void setValue(Path path, Object value) {
         TreeNode node = root;
         for (String key : path.keys) {
             node = node.child(key);
@@ -35,13 +35,13 @@ public class Repo {
         }
     }
 
-    public synchronized void addListener(NodePath path, ValueEventListener listener) {
+    public synchronized void addListener(Path path, ValueEventListener listener) {
         listenerPaths.add(path);
         listeners.add(listener);
         tell(path, listener);
     }
 
-    public void tell(NodePath path, ValueEventListener listener) {
+    public void tell(Path path, ValueEventListener listener) {
         TreeNode node = root;
         for (String key : path.keys) {
             node = node.children.containsKey(key) ? node.children.get(key) : TreeNode.DEFAULT;
