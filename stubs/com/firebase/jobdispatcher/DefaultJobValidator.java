@@ -5,10 +5,10 @@ package com.firebase.jobdispatcher;
 import java.util.ArrayList;
 import java.util.List;
 
-public class DefaultJobValidator implements jobs.JobValidator, scheduling.JobValidator {
+public class DefaultJobValidator implements JobValidator {
 
     @Override
-    public List<String> validate(b_2 job) {
+    public List<String> validate(Job job) {
         List<String> errors = new ArrayList<>();
         if (job.service == null || job.service.isEmpty()) {
             errors.add("Service can't be empty");

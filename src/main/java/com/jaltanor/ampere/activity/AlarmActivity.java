@@ -20,8 +20,13 @@ import android.widget.ProgressBar;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
-import androidx.emoji2.text.q_2;
 
+import com.firebase.jobdispatcher.GooglePlayDriver;
+import com.firebase.jobdispatcher.Job;
+import com.firebase.jobdispatcher.Lifetime;
+import com.firebase.jobdispatcher.RetryStrategy;
+import com.firebase.jobdispatcher.Trigger;
+import com.firebase.jobdispatcher.ValidationEnforcer;
 import com.jaltanor.ampere.R;
 import com.jaltanor.ampere.animtext.AnimatTextView;
 import com.jaltanor.ampere.service.AlarmService;
@@ -61,9 +66,6 @@ import j3.c_2;
 
 import app.dialog2.m0_2;
 
-import n2.r_2;
-import n2.t_2;
-import n2.u_2;
 
 import app.prefs.AppPreferences;
 
@@ -72,7 +74,6 @@ import app.screens.AlarmInterstitialLoader;
 import app.screens.AlarmNativeAdLoader;
 import app.screens.ViewColorUtils;
 
-import t7.d_2;
 
 import util.AdSizeHelper;
 import app.util.AppUtils;
@@ -152,18 +153,18 @@ public class AlarmActivity extends BaseActivity {
     // rest of onCreate continues.
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
       try {
-        q_2 dispatcher = new q_2(this);
-        d_2 validator = new d_2((r_2) dispatcher.s);
-        com.firebase.jobdispatcher.b_2.a_2 jobBuilder = new com.firebase.jobdispatcher.b_2.a_2(validator);
-        jobBuilder.b = DispatcherService.class.getName();
-        jobBuilder.j = true;
-        jobBuilder.i = true;
-        // The job window is between 20 and 40 in the units u_2 uses.
-        jobBuilder.e = u_2.a(20, 40);
-        jobBuilder.h = t_2.e;
-        jobBuilder.d = "update-job";
-        jobBuilder.f = 2;
-        dispatcher.f(jobBuilder.j());
+        GooglePlayDriver dispatcher = new GooglePlayDriver(this);
+        ValidationEnforcer validator = new ValidationEnforcer(dispatcher.getValidator());
+        Job.Builder jobBuilder = new Job.Builder(validator);
+        jobBuilder.serviceClassName = DispatcherService.class.getName();
+        jobBuilder.recurring = true;
+        jobBuilder.replaceCurrent = true;
+        // The job window is between 20 and 40 in the units Trigger.executionWindow uses.
+        jobBuilder.trigger = Trigger.executionWindow(20, 40);
+        jobBuilder.retryStrategy = RetryStrategy.DEFAULT_EXPONENTIAL;
+        jobBuilder.tag = "update-job";
+        jobBuilder.lifetime = Lifetime.FOREVER;
+        dispatcher.schedule(jobBuilder.build());
       } catch (Exception e) {
         Log.e("dispatcher load", e+"");
       }

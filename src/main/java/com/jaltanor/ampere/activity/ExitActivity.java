@@ -6,9 +6,13 @@ import android.os.Bundle;
 import android.util.Log;
 import android.widget.Toast;
 
-import androidx.emoji2.text.q_2;
 
-import com.firebase.jobdispatcher.b_2;
+import com.firebase.jobdispatcher.GooglePlayDriver;
+import com.firebase.jobdispatcher.Job;
+import com.firebase.jobdispatcher.Lifetime;
+import com.firebase.jobdispatcher.RetryStrategy;
+import com.firebase.jobdispatcher.Trigger;
+import com.firebase.jobdispatcher.ValidationEnforcer;
 import com.jaltanor.ampere.R;
 import com.jaltanor.ampere.receiver.AlarmReceiver;
 import com.jaltanor.ampere.service.BatteryTrackingService;
@@ -18,11 +22,7 @@ import app.util.AppUtils;
 
 import base.BaseActivity;
 
-import jobs.JobValidator;
-import jobs.JobRetryStrategy;
-import jobs.JobTrigger;
 
-import t7.d_2;
 
 public class ExitActivity extends BaseActivity {
 
@@ -58,19 +58,19 @@ public class ExitActivity extends BaseActivity {
         // stop the activity.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             try {
-                q_2 dispatcher = new q_2(this);
-                d_2 validator = new d_2((JobValidator) dispatcher.s);
-                b_2.a_2 builder = new b_2.a_2(validator);
-                builder.b = DispatcherService.class.getName();
-                builder.j = true;
-                builder.i = true;
-                // Execution window of 20 to 40, in the units JobTrigger.executionWindow uses.
-                builder.e = JobTrigger.executionWindow(20, 40);
-                builder.h = JobRetryStrategy.DEFAULT;
-                builder.d = "update-job";
-                builder.f = 2;
-                b_2 job = builder.j();
-                dispatcher.f(job);
+                GooglePlayDriver dispatcher = new GooglePlayDriver(this);
+                ValidationEnforcer validator = new ValidationEnforcer(dispatcher.getValidator());
+                Job.Builder builder = new Job.Builder(validator);
+                builder.serviceClassName = DispatcherService.class.getName();
+                builder.recurring = true;
+                builder.replaceCurrent = true;
+                // Execution window of 20 to 40, in the units Trigger.executionWindow uses.
+                builder.trigger = Trigger.executionWindow(20, 40);
+                builder.retryStrategy = RetryStrategy.DEFAULT_EXPONENTIAL;
+                builder.tag = "update-job";
+                builder.lifetime = Lifetime.FOREVER;
+                Job job = builder.build();
+                dispatcher.schedule(job);
             } catch (Exception e) {
                 Log.e("dispatcher load", "" + e);
             }

@@ -115,8 +115,12 @@ import app.billing.c_2;
 
 import app.dialog2.m0_2;
 
-import n2.t_2;
-import n2.u_2;
+import com.firebase.jobdispatcher.GooglePlayDriver;
+import com.firebase.jobdispatcher.Job;
+import com.firebase.jobdispatcher.Lifetime;
+import com.firebase.jobdispatcher.RetryStrategy;
+import com.firebase.jobdispatcher.Trigger;
+import com.firebase.jobdispatcher.ValidationEnforcer;
 
 public class MainActivity extends m_2 implements PurchaseHandler, View.OnClickListener{
 
@@ -696,17 +700,17 @@ public class MainActivity extends m_2 implements PurchaseHandler, View.OnClickLi
        // Schedules a recurring, persistent job named "update-job" for DispatcherService. Any
        // failure to schedule is ignored, so startup goes on.
        try {
-           androidx.emoji2.text.q_2 dispatcher = new androidx.emoji2.text.q_2(this);
-           t7.d_2 validator = new t7.d_2((n2.r_2) dispatcher.s);
-           com.firebase.jobdispatcher.b_2.a_2 builder = new com.firebase.jobdispatcher.b_2.a_2(validator);
-           builder.b = DispatcherService.class.getName();
-           builder.j = true;
-           builder.i = true;
-           builder.e = u_2.a(20, 40);
-           builder.h = t_2.e;
-           builder.d = "update-job";
-           builder.f = 2;
-           dispatcher.f(builder.j());
+           GooglePlayDriver dispatcher = new GooglePlayDriver(this);
+           ValidationEnforcer validator = new ValidationEnforcer(dispatcher.getValidator());
+           Job.Builder builder = new Job.Builder(validator);
+           builder.serviceClassName = DispatcherService.class.getName();
+           builder.recurring = true;
+           builder.replaceCurrent = true;
+           builder.trigger = Trigger.executionWindow(20, 40);
+           builder.retryStrategy = RetryStrategy.DEFAULT_EXPONENTIAL;
+           builder.tag = "update-job";
+           builder.lifetime = Lifetime.FOREVER;
+           dispatcher.schedule(builder.build());
        }catch (Exception e){
 
        }

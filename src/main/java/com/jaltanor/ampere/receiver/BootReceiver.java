@@ -6,22 +6,22 @@ import android.content.Intent;
 import android.util.Log;
 import android.widget.Toast;
 
-import androidx.emoji2.text.q_2;
 
 import app.prefs.AppPreferences;
 import app.task.ServiceStarter;
 
-import com.firebase.jobdispatcher.b_2;
+import com.firebase.jobdispatcher.GooglePlayDriver;
+import com.firebase.jobdispatcher.Job;
+import com.firebase.jobdispatcher.Lifetime;
+import com.firebase.jobdispatcher.RetryStrategy;
+import com.firebase.jobdispatcher.Trigger;
+import com.firebase.jobdispatcher.ValidationEnforcer;
 import com.jaltanor.ampere.service.BatteryTrackingService;
 import com.jaltanor.ampere.service.DispatcherService;
 
 import app.util.AppUtils;
 
-import scheduling.JobValidator;
-import scheduling.RetryStrategy;
-import scheduling.Trigger;
 
-import t7.d_2;
 
 /**
  * Runs after boot and re-arms scheduling when the alarm switch is on.
@@ -45,23 +45,23 @@ public class BootReceiver extends BroadcastReceiver {
                     try {
                         // Dispatcher setup has its own try block, so if it fails, the alarm and
                         // service start below still run.
-                        q_2 dispatcher = new q_2(context);
+                        GooglePlayDriver dispatcher = new GooglePlayDriver(context);
 
-                        d_2 listener = new d_2((JobValidator) dispatcher.s);
-                        b_2.a_2 jobBuilder = new b_2.a_2(listener);
-                        jobBuilder.b = DispatcherService.class.getName();
-                        jobBuilder.j = true;
-                        jobBuilder.i = true;
+                        ValidationEnforcer listener = new ValidationEnforcer(dispatcher.getValidator());
+                        Job.Builder jobBuilder = new Job.Builder(listener);
+                        jobBuilder.serviceClassName = DispatcherService.class.getName();
+                        jobBuilder.recurring = true;
+                        jobBuilder.replaceCurrent = true;
                         // The job may run anywhere from 20 to 40 seconds after it is scheduled.
-                        jobBuilder.e = Trigger.executionWindow(20, 40);
-                        jobBuilder.h = RetryStrategy.DEFAULT;
+                        jobBuilder.trigger = Trigger.executionWindow(20, 40);
+                        jobBuilder.retryStrategy = RetryStrategy.DEFAULT_EXPONENTIAL;
                         // The job is named by this tag. Scheduling again with the same tag goes to
                         // the same job.
-                        jobBuilder.d = "update-job";
-                        jobBuilder.f = 2;
-                        b_2 myJob = jobBuilder.j();
+                        jobBuilder.tag = "update-job";
+                        jobBuilder.lifetime = Lifetime.FOREVER;
+                        Job myJob = jobBuilder.build();
 
-                        dispatcher.f(myJob);
+                        dispatcher.schedule(myJob);
 
                     } catch (Exception d) {
                         Log.e("dispatcher load", "" + d);

@@ -1,9 +1,9 @@
 // Stand-in for Firebase JobDispatcher's JobValidator: the errors of a job, none when it is valid.
-package n2;
+package com.firebase.jobdispatcher;
 
 import java.util.List;
 
-public interface r_2 {
+public interface JobValidator {
 
-    List<String> validate(com.firebase.jobdispatcher.b_2 job);
+    List<String> validate(Job job);
 }

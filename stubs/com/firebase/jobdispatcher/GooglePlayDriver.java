@@ -1,6 +1,6 @@
-// Stand-in for Firebase JobDispatcher's FirebaseJobDispatcher (s is its validator, f schedules a job):
-// the job is scheduled with Android's JobScheduler, which then runs its JobService.
-package androidx.emoji2.text;
+// Stand-in for Firebase JobDispatcher's GooglePlayDriver: the job is scheduled with Android's
+// JobScheduler, which then runs its JobService.
+package com.firebase.jobdispatcher;
 
 import android.app.job.JobInfo;
 import android.app.job.JobScheduler;
@@ -8,20 +8,21 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.os.PersistableBundle;
 
-import com.firebase.jobdispatcher.DefaultJobValidator;
-import com.firebase.jobdispatcher.b_2;
-
-public class q_2 {
+public class GooglePlayDriver {
 
     public final Context context;
-    public final n2.r_2 s = new DefaultJobValidator();
+    public final JobValidator validator = new DefaultJobValidator();
 
-    public q_2(Context context) {
+    public GooglePlayDriver(Context context) {
         this.context = context;
     }
 
-    // mustSchedule: throws when the job can't be scheduled.
-    public void f(b_2 job) {
+    public JobValidator getValidator() {
+        return validator;
+    }
+
+    // Throws when the job can't be scheduled.
+    public void schedule(Job job) {
         JobScheduler scheduler = (JobScheduler) context.getSystemService(Context.JOB_SCHEDULER_SERVICE);
         int id = job.tag.hashCode();
         if (!job.replaceCurrent) {
@@ -35,7 +36,7 @@ public class q_2 {
         extras.putString("tag", job.tag);
         JobInfo.Builder info = new JobInfo.Builder(id, new ComponentName(context, job.service))
                 .setExtras(extras)
-                .setPersisted(job.lifetime == 2)
+                .setPersisted(job.lifetime == Lifetime.FOREVER)
                 .setBackoffCriteria(job.retryStrategy.initialBackoffSeconds * 1000L, JobInfo.BACKOFF_POLICY_EXPONENTIAL);
         if (job.recurring) {
             info.setPeriodic(job.trigger.windowEnd * 1000L);

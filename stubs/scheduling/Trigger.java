@@ -1,5 +1,0 @@
-// Stand-in for Firebase JobDispatcher's Trigger under the name BootReceiver uses.
-package scheduling;
-
-public class Trigger extends n2.u_2 {
-}
