@@ -25,7 +25,7 @@ import app.task.TaggedRunnable;
 import com.google.android.gms.ads.mediation.MediationBannerAdapter;
 import com.google.android.gms.ads.mediation.MediationInterstitialAdapter;
 import com.google.android.gms.ads.mediation.MediationNativeAdapter;
-import com.google.android.gms.common.internal.d_2;
+import com.google.android.gms.common.internal.Preconditions;
 
 import java.io.BufferedOutputStream;
 import java.io.IOException;
@@ -823,7 +823,7 @@ public final class AdEventDispatcher implements ResultCallback, GeneratedBuilder
   public void onBannerFailedToLoad(final MediationBannerAdapter mediationBannerAdapter, final LoadError error) {
     // This throws unless it is called on the main thread. Every adapter callback below makes the
     // same check first.
-    d_2.d("#008 Must be called on the main UI thread.");
+    Preconditions.checkMainThread("#008 Must be called on the main UI thread.");
     final int code = error.code;
     final String message = error.message;
     final String domain = error.domain;
@@ -846,7 +846,7 @@ public final class AdEventDispatcher implements ResultCallback, GeneratedBuilder
   }
 
   public void onInterstitialClosed(final MediationInterstitialAdapter mediationInterstitialAdapter) {
-    d_2.d("#008 Must be called on the main UI thread.");
+    Preconditions.checkMainThread("#008 Must be called on the main UI thread.");
     AdLogger.debug("Adapter called onAdClosed.");
     try {
       ((MediationCallbackProxy) this.target).onAdClosed();
@@ -857,7 +857,7 @@ public final class AdEventDispatcher implements ResultCallback, GeneratedBuilder
   }
 
   public void onInterstitialFailedToLoad(final MediationInterstitialAdapter mediationInterstitialAdapter, final LoadError error) {
-    d_2.d("#008 Must be called on the main UI thread.");
+    Preconditions.checkMainThread("#008 Must be called on the main UI thread.");
     final int code = error.code;
     final String message = error.message;
     final String domain = error.domain;
@@ -880,7 +880,7 @@ public final class AdEventDispatcher implements ResultCallback, GeneratedBuilder
   }
 
   public void onInterstitialLoaded(final MediationInterstitialAdapter mediationInterstitialAdapter) {
-    d_2.d("#008 Must be called on the main UI thread.");
+    Preconditions.checkMainThread("#008 Must be called on the main UI thread.");
     AdLogger.debug("Adapter called onAdLoaded.");
     try {
       ((MediationCallbackProxy) this.target).onAdLoaded();
@@ -891,7 +891,7 @@ public final class AdEventDispatcher implements ResultCallback, GeneratedBuilder
   }
 
   public void onInterstitialFailedWithCode(final MediationInterstitialAdapter mediationInterstitialAdapter, final int n) {
-    d_2.d("#008 Must be called on the main UI thread.");
+    Preconditions.checkMainThread("#008 Must be called on the main UI thread.");
     final StringBuilder sb = new StringBuilder(55);
     sb.append("Adapter called onAdFailedToLoad with error ");
     sb.append(n);
@@ -906,7 +906,7 @@ public final class AdEventDispatcher implements ResultCallback, GeneratedBuilder
   }
 
   public void onInterstitialOpened(final MediationInterstitialAdapter mediationInterstitialAdapter) {
-    d_2.d("#008 Must be called on the main UI thread.");
+    Preconditions.checkMainThread("#008 Must be called on the main UI thread.");
     AdLogger.debug("Adapter called onAdOpened.");
     try {
       ((MediationCallbackProxy) this.target).onAdOpened();
@@ -917,7 +917,7 @@ public final class AdEventDispatcher implements ResultCallback, GeneratedBuilder
   }
 
   public void onNativeFailedToLoad(final MediationNativeAdapter mediationNativeAdapter, final LoadError error) {
-    d_2.d("#008 Must be called on the main UI thread.");
+    Preconditions.checkMainThread("#008 Must be called on the main UI thread.");
     final int code = error.code;
     final String message = error.message;
     final String domain = error.domain;

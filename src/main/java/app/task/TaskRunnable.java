@@ -676,7 +676,7 @@ public class TaskRunnable implements Runnable
 				Runnable initRunnable = (Runnable) source;
 
 				Objects.requireNonNull(localAsyncContext);
-				com.google.android.gms.common.internal.d_2.d("Adapters must be initialized on the main thread.");
+				com.google.android.gms.common.internal.Preconditions.checkMainThread("Adapters must be initialized on the main thread.");
 				Map adapters = ((com.google.android.gms.ads.internal.util.f_2) Registry.INSTANCE.state.f()).q().c;
 				// With no adapters configured nothing runs, including initRunnable.
 				if (adapters.isEmpty())
@@ -924,7 +924,7 @@ public class TaskRunnable implements Runnable
 				session.getScheduler().checkOnWorker();
 				session.checkReady();
 
-				com.google.android.gms.common.internal.d_2.e(descriptor.appId);
+				com.google.android.gms.common.internal.Preconditions.checkNotEmpty(descriptor.appId);
 				session.handleConsent(descriptor);
 				return;
 			}
@@ -943,8 +943,8 @@ public class TaskRunnable implements Runnable
 				String conditionalUserPropertyName = conditionalUserProperty.getString("name");
 				String conditionalUserPropertyOrigin = conditionalUserProperty.getString("origin");
 
-				com.google.android.gms.common.internal.d_2.e(conditionalUserPropertyName);
-				com.google.android.gms.common.internal.d_2.e(conditionalUserPropertyOrigin);
+				com.google.android.gms.common.internal.Preconditions.checkNotEmpty(conditionalUserPropertyName);
+				com.google.android.gms.common.internal.Preconditions.checkNotEmpty(conditionalUserPropertyOrigin);
 
 				Objects.requireNonNull(conditionalUserProperty.get("value"), "null reference");
 

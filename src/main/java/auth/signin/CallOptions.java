@@ -56,7 +56,7 @@ public class CallOptions {
      */
     public CallOptions build() {
         // Throws if no consumer was set.
-        com.google.android.gms.common.internal.d_2.b((PairConsumer) this.owner != null, "execute parameter required");
+        com.google.android.gms.common.internal.Preconditions.checkArgument((PairConsumer) this.owner != null, "execute parameter required");
         return new CallOptions(this, this.features, this.hasFeatures, this.requestCode);
     }
 }

@@ -71,7 +71,7 @@ public final class SignInClient extends SignInCallbacksStub implements Connectio
     public final void onConnected(Bundle connectionHint) {
         SignInClientImpl client = (SignInClientImpl) signInClient;
         Objects.requireNonNull(client);
-        com.google.android.gms.common.internal.d_2.i(this, "Expecting a valid ISignInCallbacks");
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(this, "Expecting a valid ISignInCallbacks");
         try {
             Account account = client.clientSettings.a;
             if (account == null) {

@@ -180,8 +180,8 @@ public class AppController extends x0.b_2 implements
             lk adRequest = new lk(builder);
             adRequest.a(getApplicationContext());
             OpenAdLoadCallback loadCallback = new OpenAdLoadCallback(this);
-            com.google.android.gms.common.internal.d_2.i(context, "Context cannot be null.");
-            com.google.android.gms.common.internal.d_2.i("", "adUnitId cannot be null.");
+            com.google.android.gms.common.internal.Preconditions.checkNotNull(context, "Context cannot be null.");
+            com.google.android.gms.common.internal.Preconditions.checkNotNull("", "adUnitId cannot be null.");
             // builds the ad service for an empty ad unit and hands it the request
             fs adapterCreator = new fs();
             wh requestMapper = wh.a;
