@@ -3,6 +3,6 @@ package u1;
 
 public class f_2 {
 
-    public f_2(v6.w_2 owner) {
+    public f_2(com.google.firebase.database.core.SyncTree owner) {
     }
 }

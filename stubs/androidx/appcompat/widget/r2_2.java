@@ -13,7 +13,7 @@ public class r2_2 {
 
     public Object u;
 
-    public r2_2(v6.w_2 syncTree, a7.i_2 view) {
+    public r2_2(com.google.firebase.database.core.SyncTree syncTree, com.google.firebase.database.core.view.View view) {
     }
 
     public r2_2(Context context, String url, String cacheKey) {

@@ -37,6 +37,28 @@ import java.util.concurrent.TimeoutException;
 
 import app.events.config.g7_2;
 
+import com.google.firebase.database.core.EventRegistration;
+import com.google.firebase.database.core.Path;
+import com.google.firebase.database.core.SyncPoint;
+import com.google.firebase.database.core.SyncTree;
+import com.google.firebase.database.core.Tag;
+import com.google.firebase.database.core.WriteTree;
+import com.google.firebase.database.core.WriteTreeRef;
+import com.google.firebase.database.core.persistence.PersistenceManager;
+import com.google.firebase.database.core.utilities.ImmutableTree;
+import com.google.firebase.database.core.utilities.Utilities;
+import com.google.firebase.database.core.view.CacheNode;
+import com.google.firebase.database.core.view.Change;
+import com.google.firebase.database.core.view.Event;
+import com.google.firebase.database.core.view.QuerySpec;
+import com.google.firebase.database.core.view.View;
+import com.google.firebase.database.snapshot.ChildKey;
+import com.google.firebase.database.snapshot.EmptyNode;
+import com.google.firebase.database.snapshot.Index;
+import com.google.firebase.database.snapshot.IndexedNode;
+import com.google.firebase.database.snapshot.NamedNode;
+import com.google.firebase.database.snapshot.Node;
+
 import s4.k3_2;
 
 /**
@@ -84,7 +106,7 @@ public class AsyncSettingsLoader implements Callable {
         this.context = payload;
     }
 
-    public AsyncSettingsLoader(v6.w_2 context, v6.c0_2 payload) {
+    public AsyncSettingsLoader(SyncTree context, EventRegistration payload) {
         this.kind = 6;
         this.payload = context;
         this.context = payload;
@@ -176,151 +198,151 @@ public class AsyncSettingsLoader implements Callable {
             case 5:
                 return h6.l_2.a((h6.l_2) payload, (n6.a_2) context);
             default: {
-                a7.h_2 query = ((v6.c0_2) context).f;
-                v6.f_2 path = query.a;
-                y6.g_2 tree = ((v6.w_2) payload).a;
-                v6.f_2 current = path;
-                d7.u_2 cachedNode = null;
-                // Becomes true if any node on the path or at the target reports f(), so the query
-                // is covered by an ancestor.
+                QuerySpec query = ((EventRegistration) context).spec;
+                Path path = query.path;
+                ImmutableTree tree = ((SyncTree) payload).syncPointTree;
+                Path current = path;
+                Node cachedNode = null;
+                // Becomes true if any node on the path or at the target reports hasCompleteView(),
+                // so the query is covered by an ancestor.
                 boolean complete = false;
                 // Walk down the tree along the query path, collecting the first cached node.
                 while (!tree.isEmpty()) {
-                    v6.q_2 point = (v6.q_2) tree.s;
+                    SyncPoint point = (SyncPoint) tree.value;
                     if (point != null) {
                         if (cachedNode == null) {
-                            cachedNode = point.c(current);
+                            cachedNode = point.getCompleteServerCache(current);
                         }
-                        complete = complete || point.f();
+                        complete = complete || point.hasCompleteView();
                     }
                     // An empty remaining path steps into the child keyed by an empty string;
-                    // otherwise into the front segment, which E() then drops.
-                    tree = tree.r(current.isEmpty() ? d7.c_2.b("") : current.v());
-                    current = current.E();
+                    // otherwise into the front segment, which popFront() then drops.
+                    tree = tree.getChild(current.isEmpty() ? ChildKey.fromString("") : current.getFront());
+                    current = current.popFront();
                 }
-                v6.q_2 target = (v6.q_2) ((v6.w_2) payload).a.m(path);
+                SyncPoint target = (SyncPoint) ((SyncTree) payload).syncPointTree.get(path);
                 // Creates and inserts a node for the path when none exists, so target is never
                 // null below.
                 if (target == null) {
-                    x6.a_2 store = ((v6.w_2) payload).f;
-                    target = new v6.q_2(store);
-                    v6.w_2 owner = (v6.w_2) payload;
-                    owner.a = owner.a.v(path, target);
+                    PersistenceManager store = ((SyncTree) payload).persistenceManager;
+                    target = new SyncPoint(store);
+                    SyncTree owner = (SyncTree) payload;
+                    owner.syncPointTree = owner.syncPointTree.set(path, target);
                 } else {
-                    complete = complete || target.f();
+                    complete = complete || target.hasCompleteView();
                     if (cachedNode == null) {
-                        cachedNode = target.c(v6.f_2.v);
+                        cachedNode = target.getCompleteServerCache(Path.getEmptyPath());
                     }
                 }
-                ((v6.w_2) payload).f.k(query);
-                a7.a_2 cache;
+                ((SyncTree) payload).persistenceManager.setQueryActive(query);
+                CacheNode cache;
                 if (cachedNode != null) {
-                    d7.m_2 index = query.b.g;
-                    d7.n_2 indexed = new d7.n_2(cachedNode, index);
-                    cache = new a7.a_2(indexed, true, false);
+                    Index index = query.params.index;
+                    IndexedNode indexed = new IndexedNode(cachedNode, index);
+                    cache = new CacheNode(indexed, true, false);
                 } else {
-                    cache = ((v6.w_2) payload).f.l(query);
+                    cache = ((SyncTree) payload).persistenceManager.serverCache(query);
                     // On an incomplete cache, the children's cached values are layered first.
                     // Cache entries are only added for keys no child already supplies.
-                    if (!cache.b) {
-                        d7.u_2 children = d7.l_2.w;
-                        for (Map.Entry entry : (Iterable<Map.Entry>) ((v6.w_2) payload).a.B(path).t) {
-                            v6.q_2 child = (v6.q_2) ((y6.g_2) entry.getValue()).s;
+                    if (!cache.fullyInitialized) {
+                        Node children = EmptyNode.Empty();
+                        for (Map.Entry entry : (Iterable<Map.Entry>) ((SyncTree) payload).syncPointTree.subtree(path).children) {
+                            SyncPoint child = (SyncPoint) ((ImmutableTree) entry.getValue()).value;
                             if (child != null) {
-                                d7.u_2 childNode = child.c(v6.f_2.v);
+                                Node childNode = child.getCompleteServerCache(Path.getEmptyPath());
                                 if (childNode != null) {
-                                    children = children.n((d7.c_2) entry.getKey(), childNode);
+                                    children = children.updateImmediateChild((ChildKey) entry.getKey(), childNode);
                                 }
                             }
                         }
-                        for (d7.r_2 named : (Iterable<d7.r_2>) cache.a.s) {
-                            if (!children.s(named.a)) {
-                                children = children.n(named.a, named.b);
+                        for (NamedNode named : (Iterable<NamedNode>) cache.indexedNode.node) {
+                            if (!children.hasChild(named.name)) {
+                                children = children.updateImmediateChild(named.name, named.node);
                             }
                         }
-                        d7.m_2 index = query.b.g;
-                        d7.n_2 indexed = new d7.n_2(children, index);
-                        cache = new a7.a_2(indexed, false, false);
+                        Index index = query.params.index;
+                        IndexedNode indexed = new IndexedNode(children, index);
+                        cache = new CacheNode(indexed, false, false);
                     }
                 }
-                boolean viewExists = target.g(query) != null;
-                // A new query that is not c() gets a fresh tag from the h counter. The tag is
-                // mapped both ways in d and c.
-                if (!viewExists && !query.c()) {
-                    y6.o_2.b(!((v6.w_2) payload).d.containsKey(query), "View does not exist but we have a tag");
-                    v6.w_2 owner = (v6.w_2) payload;
-                    long tagValue = owner.h++;
-                    v6.x_2 tag = new v6.x_2(tagValue);
-                    owner.d.put(query, tag);
-                    ((v6.w_2) payload).c.put(tag, query);
+                boolean viewExists = target.viewForQuery(query) != null;
+                // A new query that does not load all data gets a fresh tag from nextQueryTag. The
+                // tag is mapped both ways in queryToTagMap and tagToQueryMap.
+                if (!viewExists && !query.loadsAllData()) {
+                    Utilities.hardAssert(!((SyncTree) payload).queryToTagMap.containsKey(query), "View does not exist but we have a tag");
+                    SyncTree owner = (SyncTree) payload;
+                    long tagValue = owner.nextQueryTag++;
+                    Tag tag = new Tag(tagValue);
+                    owner.queryToTagMap.put(query, tag);
+                    ((SyncTree) payload).tagToQueryMap.put(tag, query);
                 }
-                v6.g0_2 writes = ((v6.w_2) payload).b;
+                WriteTree writes = ((SyncTree) payload).pendingWriteTree;
                 Objects.requireNonNull(writes);
-                v6.k_2 writeRef = new v6.k_2(path, writes);
-                v6.c0_2 registration = (v6.c0_2) context;
-                a7.h_2 spec = registration.f;
-                a7.i_2 view = (a7.i_2) target.a.get(spec.b);
+                WriteTreeRef writeRef = new WriteTreeRef(path, writes);
+                EventRegistration registration = (EventRegistration) context;
+                QuerySpec spec = registration.spec;
+                View view = (View) target.views.get(spec.params);
                 if (view == null) {
-                    d7.u_2 eventNode = writeRef.b(cache.b ? cache.a.s : null);
+                    Node eventNode = writeRef.calcCompleteEventCache(cache.fullyInitialized ? cache.indexedNode.node : null);
                     boolean eventComplete;
                     if (eventNode != null) {
                         eventComplete = true;
                     } else {
-                        d7.u_2 known = cache.a.s;
-                        eventNode = writeRef.d(known == null ? d7.l_2.w : known);
+                        Node known = cache.indexedNode.node;
+                        eventNode = writeRef.calcCompleteEventChildren(known == null ? EmptyNode.Empty() : known);
                         eventComplete = false;
                     }
-                    d7.m_2 index = spec.b.g;
-                    d7.n_2 indexed = new d7.n_2(eventNode, index);
-                    a7.a_2 eventCache = new a7.a_2(indexed, eventComplete, false);
+                    Index index = spec.params.index;
+                    IndexedNode indexed = new IndexedNode(eventNode, index);
+                    CacheNode eventCache = new CacheNode(indexed, eventComplete, false);
                     androidx.appcompat.widget.u_2 caches = new androidx.appcompat.widget.u_2(eventCache, cache);
-                    view = new a7.i_2(spec, caches);
+                    view = new View(spec, caches);
                 }
-                if (!spec.c()) {
+                if (!spec.loadsAllData()) {
                     HashSet set = new HashSet<>();
-                    Iterator iterator = ((a7.a_2) view.c.t).a.s.iterator();
+                    Iterator iterator = ((CacheNode) view.viewCache.t).indexedNode.node.iterator();
                     while (iterator.hasNext()) {
-                        set.add(((d7.r_2) iterator.next()).a);
+                        set.add(((NamedNode) iterator.next()).name);
                     }
-                    target.b.n(spec, set);
+                    target.persistenceManager.setTrackedQueryKeys(spec, set);
                 }
                 // This put is repeated unconditionally just below, so the map always ends up
                 // holding this view.
-                if (!target.a.containsKey(spec.b)) {
-                    target.a.put(spec.b, view);
+                if (!target.views.containsKey(spec.params)) {
+                    target.views.put(spec.params, view);
                 }
-                target.a.put(spec.b, view);
-                view.d.add(registration);
-                a7.a_2 state = (a7.a_2) view.c.t;
+                target.views.put(spec.params, view);
+                view.eventRegistrations.add(registration);
+                CacheNode state = (CacheNode) view.viewCache.t;
                 ArrayList list = new ArrayList<>();
-                for (d7.r_2 named : (Iterable<d7.r_2>) state.a.s) {
-                    list.add(a7.c_2.a(named.a, named.b));
+                for (NamedNode named : (Iterable<NamedNode>) state.indexedNode.node) {
+                    list.add(Change.childAddedChange(named.name, named.node));
                 }
                 // Initial events are one per child, followed by a value event only when the cache
                 // is complete.
-                if (state.b) {
-                    d7.n_2 indexed = state.a;
-                    a7.e_2 type = a7.e_2.VALUE;
-                    list.add(new a7.c_2(type, indexed, null, null, null));
+                if (state.fullyInitialized) {
+                    IndexedNode indexed = state.indexedNode;
+                    Event.EventType type = Event.EventType.VALUE;
+                    list.add(new Change(type, indexed, null, null, null));
                 }
-                List events = view.a(list, state.a, registration);
+                List events = view.generateEventsForChanges(list, state.indexedNode, registration);
                 // Only a view that is new and not covered by an ancestor starts a listener through
-                // e.B.
+                // listenProvider.startListening.
                 if (!viewExists && !complete) {
-                    a7.i_2 created = target.g(query);
-                    v6.w_2 owner = (v6.w_2) payload;
+                    View created = target.viewForQuery(query);
+                    SyncTree owner = (SyncTree) payload;
                     Objects.requireNonNull(owner);
-                    v6.f_2 queryPath = query.a;
-                    v6.x_2 tag = (v6.x_2) owner.d.get(query);
+                    Path queryPath = query.path;
+                    Tag tag = (Tag) owner.queryToTagMap.get(query);
                     r2_2 listener = new r2_2(owner, created);
-                    owner.e.B(query.c() && !query.b() ? a7.h_2.a(query.a) : query, tag, listener, listener);
-                    y6.g_2 subtree = owner.a.B(queryPath);
+                    owner.listenProvider.startListening(query.loadsAllData() && !query.isDefault() ? QuerySpec.defaultQueryAtPath(query.path) : query, tag, listener, listener);
+                    ImmutableTree subtree = owner.syncPointTree.subtree(queryPath);
                     // A tagged query must not sit under a complete node. An untagged one walks the
                     // subtree with u1.f_2.
                     if (tag != null) {
-                        y6.o_2.b(!((v6.q_2) subtree.s).f(), "If we're adding a query, it shouldn't be shadowed");
+                        Utilities.hardAssert(!((SyncPoint) subtree.value).hasCompleteView(), "If we're adding a query, it shouldn't be shadowed");
                     } else {
-                        subtree.h(new u1.f_2(owner));
+                        subtree.foreach(new u1.f_2(owner));
                     }
                 }
                 return events;

@@ -1,4 +1,5 @@
-// Stand-in for Firebase Realtime Database's Path: the keys from the root, split at '/'.
+// Stand-in for Firebase Realtime Database's Path: the keys from the root, split at '/'; getFront the
+// first key, popFront the rest.
 package com.google.firebase.database.core;
 
 import java.util.ArrayList;
@@ -16,6 +17,20 @@ public class Path {
                 keys.add(key);
             }
         }
+    }
+
+    public static Path getEmptyPath() {
+        return new Path("");
+    }
+
+    public ChildKey getFront() {
+        return ChildKey.fromString(keys.get(0));
+    }
+
+    public Path popFront() {
+        Path path = new Path("");
+        path.keys.addAll(keys.subList(1, keys.size()));
+        return path;
     }
 
     public Path child(ChildKey key) {
