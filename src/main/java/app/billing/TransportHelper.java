@@ -186,7 +186,7 @@ public class TransportHelper implements AdListener, AdHandler, ValueSupplier, Ro
             created = getMarkerFile().createNewFile();
         } catch (IOException e) {
             created = false;
-            Log.e("FirebaseCrashlytics", androidx.activity.result.a_2.a("Error creating marker: ").append((String) this.data).toString(), e);
+            Log.e("FirebaseCrashlytics", new StringBuilder("Error creating marker: ").append((String) this.data).toString(), e);
         }
         return created;
     }
