@@ -5,6 +5,12 @@ import android.database.sqlite.SQLiteDatabase;
 import android.os.Bundle;
 import android.util.Log;
 
+import com.google.firebase.abt.AbtException;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.internal.ConfigCacheClient;
+import com.google.firebase.remoteconfig.internal.ConfigContainer;
+import com.google.firebase.remoteconfig.internal.ConfigStorageClient;
+
 import concurrency.BackgroundExecutors;
 
 import encoding.Logger;
@@ -59,7 +65,7 @@ public final class RemoteConfigCallbacks implements synchronization.GuardedSecti
     this.target = target;
   }
 
-  public RemoteConfigCallbacks(remoteconfig.RemoteConfig configs) {
+  public RemoteConfigCallbacks(FirebaseRemoteConfig configs) {
     this.kind = 8;
     this.target = configs;
   }
@@ -110,18 +116,18 @@ public final class RemoteConfigCallbacks implements synchronization.GuardedSecti
       }
       default: {
         // Activation: clear the fetched configs, now active, and hand the ABT experiments over.
-        remoteconfig.RemoteConfig config = (remoteconfig.RemoteConfig) target;
+        FirebaseRemoteConfig config = (FirebaseRemoteConfig) target;
         Objects.requireNonNull(config);
         boolean activated;
         // A failed task reports false and leaves the cache and the file on disk untouched.
         if (task.isSuccessful()) {
-          configs.ConfigCache cache = config.fetchedConfigsCache;
+          ConfigCacheClient cache = config.fetchedConfigsCache;
           synchronized (cache) {
             // Replacing the cached task with an already-completed null result makes the next read
             // go back to storage instead of serving the old container.
             cache.cachedContainerTask = v4.TaskHandles.forResult(null);
           }
-          configs.ConfigStorage storage = cache.storageClient;
+          ConfigStorageClient storage = cache.storageClient;
           // Deleting the file under the storage lock keeps it from racing with a concurrent read
           // or write of the same file.
           synchronized (storage) {
@@ -130,15 +136,15 @@ public final class RemoteConfigCallbacks implements synchronization.GuardedSecti
           // A null result still counts as activated and returns true; only the experiment update
           // is skipped.
           if (task.getResult() != null) {
-            JSONArray abtExperiments = ((configs.ConfigSnapshot) task.getResult()).abtExperiments;
+            JSONArray abtExperiments = ((ConfigContainer) task.getResult()).abtExperiments;
             if (config.abTesting != null) {
               try {
-                List list = remoteconfig.RemoteConfig.toExperimentInfoMaps(abtExperiments);
+                List list = FirebaseRemoteConfig.toExperimentInfoMaps(abtExperiments);
                 config.abTesting.replaceAllExperiments(list);
               } catch (JSONException e) {
                 Log.e("FirebaseRemoteConfig",
                     "Could not parse ABT experiments from the JSON response.", e);
-              } catch (experiments.ExperimentException e) {
+              } catch (AbtException e) {
                 Log.w("FirebaseRemoteConfig", "Could not update ABT experiments.", e);
               }
             }
@@ -219,7 +225,7 @@ public final class RemoteConfigCallbacks implements synchronization.GuardedSecti
   public v4.TaskHandle thenTask(Object result) {
     com.google.firebase.remoteconfig.internal.a_2.a_3 response =
         (com.google.firebase.remoteconfig.internal.a_2.a_3) target;
-    configs.ConfigSnapshot snapshot = (configs.ConfigSnapshot) result;
+    ConfigContainer snapshot = (ConfigContainer) result;
     int[] values = com.google.firebase.remoteconfig.internal.a_2.j;
     return v4.TaskHandles.forResult(response);
   }

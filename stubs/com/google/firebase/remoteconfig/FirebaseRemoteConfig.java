@@ -4,6 +4,10 @@
 package com.google.firebase.remoteconfig;
 
 import com.google.android.gms.tasks.Task;
+import com.google.firebase.abt.FirebaseABTesting;
+import com.google.firebase.remoteconfig.internal.ConfigCacheClient;
+
+import java.util.List;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -14,6 +18,8 @@ public class FirebaseRemoteConfig {
 
     public final Map<String, String> defaults = new HashMap<>();
     public final Map<String, String> fetched = new HashMap<>();
+    public ConfigCacheClient fetchedConfigsCache;
+    public FirebaseABTesting abTesting;
 
     public static FirebaseRemoteConfig getInstance() {
         return instance;
@@ -42,6 +48,10 @@ public class FirebaseRemoteConfig {
             return fetched.get(key);
         }
         return defaults.containsKey(key) ? defaults.get(key) : "";
+    }
+
+    public static List toExperimentInfoMaps(org.json.JSONArray abtExperiments) throws org.json.JSONException {
+        return null;
     }
 
     // Test only: the values a fetch from the server would have brought, replacing any set before.

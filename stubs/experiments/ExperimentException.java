@@ -1,4 +1,0 @@
-// Play services stand-in.
-package experiments;
-
-public class ExperimentException extends RuntimeException {}
