@@ -11,7 +11,7 @@ public class j_2 {
     public static final j_2 B = new j_2();
 
     public final Util c = new Util();
-    public final e4.e_2 j = new e4.e_2();
+    public final com.google.android.gms.common.util.DefaultClock j = new com.google.android.gms.common.util.DefaultClock();
 
     public static class Util {
 

@@ -151,7 +151,7 @@ public class AsyncSettingsLoader implements Callable {
                     // not passed. For example, a time of 1000 with a lifetime of 500 is fresh
                     // until 1500 ms.
                     long expiresAt = (Long) zl.a.o() + cached.a;
-                    Objects.requireNonNull((e4.e_2) k3.j_2.B.j);
+                    Objects.requireNonNull(k3.j_2.B.j);
                     fresh = expiresAt >= System.currentTimeMillis();
                 }
                 ov info;

@@ -1,5 +1,0 @@
-// Stand-in for Play services' DefaultClock.
-package e4;
-
-public class e_2 {
-}
