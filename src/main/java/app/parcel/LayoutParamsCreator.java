@@ -11,7 +11,7 @@ import androidx.coordinatorlayout.widget.CoordinatorSavedState;
 public final class LayoutParamsCreator implements Parcelable.ClassLoaderCreator {
     @Override // android.os.Parcelable.Creator
     public final Object createFromParcel(Parcel parcel) {
-        return new CoordinatorSavedState(parcel, (ClassLoader) null);
+        return new CoordinatorSavedState(parcel, null);
     }
 
     @Override // android.os.Parcelable.ClassLoaderCreator

@@ -200,8 +200,8 @@ public abstract class AppUtils {
      * Each case compares a millisecond timestamp stored under its key. A missing key reads as 0,
      * so it counts as expired. Unknown codes return false.
      */
-    public static boolean isCooldownExpired(Context context, int i) {
-        switch (i) {
+    public static boolean isCooldownExpired(Context context, int code) {
+        switch (code) {
             case 0:
                 String key = "OptimizeTime";
                 long last = AppPreferences.getInstance(context).preferences.getLong(key, 0);
@@ -353,11 +353,11 @@ public abstract class AppUtils {
      * With a theme, attributes resolve through it with no default style; without one, only values
      * set directly are read.
      */
-    public static TypedArray obtainStyledAttributes(Resources resources, Resources.Theme theme, AttributeSet attributeSet, int[] iArr) {
+    public static TypedArray obtainStyledAttributes(Resources resources, Resources.Theme theme, AttributeSet attributeSet, int[] attrs) {
         if (theme != null) {
-            return theme.obtainStyledAttributes(attributeSet, iArr, 0, 0);
+            return theme.obtainStyledAttributes(attributeSet, attrs, 0, 0);
         }
-        return resources.obtainAttributes(attributeSet, iArr);
+        return resources.obtainAttributes(attributeSet, attrs);
     }
 
     /**

@@ -311,12 +311,12 @@ public abstract class CommonUtils {
     }
 
     /**
-     * When z is true only a short notice is logged; otherwise the hint includes this device's id.
+     * When isTestDevice is true only a short notice is logged; otherwise the hint includes this device's id.
      */
-    public static void logTestDeviceMessage(Context context, boolean z) {
+    public static void logTestDeviceMessage(Context context, boolean isTestDevice) {
         String deviceId;
         StringBuilder message;
-        if (z) {
+        if (isTestDevice) {
             AdLog.info("This request is sent from a test device.");
             return;
         }

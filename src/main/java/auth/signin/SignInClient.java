@@ -80,14 +80,13 @@ public final class SignInClient extends SignInCallbacksStub implements Connectio
                 account = new Account("<<default account>>", "com.google");
             }
             GoogleSignInAccount signInAccount = "<<default account>>".equals(account.name) ? SignInStorage.getInstance(client.c).getSavedAccount() : null;
-            Integer d = client.sessionId;
+            Integer sessionId = client.sessionId;
             // sessionId must be set before connecting, or this throws.
-            Objects.requireNonNull(d, "null reference");
-            int deviceId = d;
+            Objects.requireNonNull(sessionId, "null reference");
 
-            ResolveAccountRequest request = new ResolveAccountRequest(account, deviceId, signInAccount);
+            ResolveAccountRequest request = new ResolveAccountRequest(account, sessionId, signInAccount);
             ((SignInService) client.n()).signIn(new SignInRequest(1, request), this);
-        } catch (RemoteException unused) {
+        } catch (RemoteException e) {
             Log.w("SignInClientImpl", "Remote service probably died when signIn is called");
             try {
                 // Never true; it only lets the compiler accept the RemoteException catch below.
@@ -98,11 +97,11 @@ public final class SignInClient extends SignInCallbacksStub implements Connectio
                 // caller always receives a completion.
                 SignInResponse response = new SignInResponse(1, new ConnectionResult(8, null), null);
                 handler.post(new SignInCompleteRunnable(this, response));
-            } catch (RemoteException unused2) {
+            } catch (RemoteException e2) {
                 Log.wtf(
                         "SignInClientImpl", "ISignInCallbacks#onSignInComplete should be executed from "
                                 + "the same process, unexpected RemoteException.",
-                        unused);
+                        e);
             }
         }
 

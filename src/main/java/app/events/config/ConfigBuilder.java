@@ -23,12 +23,12 @@ public final class ConfigBuilder extends GeneratedBuilder {
         return this;
     }
 
-    public final ConfigBuilder setOtherLongValue(long j) {
+    public final ConfigBuilder setOtherLongValue(long value) {
         if (isBuilt) {
             copyOnWrite();
             isBuilt = false;
         }
-        ConfigMessage.setOtherLongValue((ConfigMessage) instance, j);
+        ConfigMessage.setOtherLongValue((ConfigMessage) instance, value);
         return this;
     }
 }
