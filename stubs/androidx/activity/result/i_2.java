@@ -1,4 +1,4 @@
-// AndroidX Activity stand-in.
+// Stand-in for a merged Parcelable.Creator class of the build, made with a kind number.
 package androidx.activity.result;
 
 public class i_2 implements android.os.Parcelable.Creator {

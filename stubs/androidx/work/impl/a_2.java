@@ -1,4 +1,4 @@
-// AndroidX WorkManager stand-in.
+// Stand-in for a merged class of the build: a Runnable and holder of the ads SDK's pings.
 package androidx.work.impl;
 
 public class a_2 implements Runnable {
