@@ -30,39 +30,39 @@ public final class RetryHandler implements OnCompleteListener {
 
     public final ClientKey key;
 
-    public final long delayMillis;
+    public final long startTimeMillis;
 
-    public final long timeoutMillis;
+    public final long startRealtimeMillis;
 
-    public RetryHandler(com.google.android.gms.common.api.internal.b_2 client, int apiId, ClientKey key, long delayMillis, long timeoutMillis) {
+    public RetryHandler(com.google.android.gms.common.api.internal.b_2 client, int apiId, ClientKey key, long startTimeMillis, long startRealtimeMillis) {
         this.client = client;
         this.apiId = apiId;
         this.key = key;
-        this.delayMillis = delayMillis;
-        this.timeoutMillis = timeoutMillis;
+        this.startTimeMillis = startTimeMillis;
+        this.startRealtimeMillis = startRealtimeMillis;
     }
 
     /**
      * Returns the telemetry configuration of the connection if the given method key is to be
      * reported, else {@code null}.
      */
-    public static ConnectionTelemetryConfiguration findRetryPolicy(c_2 apiManager, com.google.android.gms.common.internal.a_2 serviceAdapter,
+    public static ConnectionTelemetryConfiguration findTelemetryConfiguration(c_2 apiManager, com.google.android.gms.common.internal.a_2 serviceAdapter,
                                                  int apiId) {
         // Returns null unless the service supplies an enabled telemetry configuration.
-        ConnectionTelemetryConfiguration retryPolicy = null;
+        ConnectionTelemetryConfiguration telemetryConfiguration = null;
 
         ConnectionInfo clientConfig = serviceAdapter.v;
         if (clientConfig != null) {
-            retryPolicy = clientConfig.telemetryConfiguration;
+            telemetryConfiguration = clientConfig.telemetryConfiguration;
         }
 
-        if (retryPolicy != null && retryPolicy.enabled) {
+        if (telemetryConfiguration != null && telemetryConfiguration.enabled) {
             // Check whether this method key is to be reported.
-            int interestedCalls[] = retryPolicy.includedMethodKeys;
+            int interestedCalls[] = telemetryConfiguration.includedMethodKeys;
             // An include list takes precedence. The exclude list is consulted only when there is
             // no include list.
             if (interestedCalls == null) {
-                int ignoredCalls[] = retryPolicy.excludedMethodKeys;
+                int ignoredCalls[] = telemetryConfiguration.excludedMethodKeys;
                 if (ignoredCalls != null && ArrayUtils.contains(ignoredCalls, apiId)) {
                     // Bail out if the api is explicitly ignored.
                     return null;
@@ -73,8 +73,8 @@ public final class RetryHandler implements OnCompleteListener {
             }
 
             // Only while the call count is below the configured maximum.
-            if (apiManager.D < retryPolicy.maxMethodInvocations) {
-                return retryPolicy;
+            if (apiManager.D < telemetryConfiguration.maxMethodInvocations) {
+                return telemetryConfiguration;
             }
         }
         return null;
@@ -106,30 +106,30 @@ public final class RetryHandler implements OnCompleteListener {
 
         com.google.android.gms.common.internal.a_2 serviceAdapter = (com.google.android.gms.common.internal.a_2) apiClient;
 
-        boolean computeNewLatency = delayMillis > 0;
+        boolean computeNewLatency = startTimeMillis > 0;
         // Defaults used when there is no root configuration: a 5000 ms batch period, a 100
         // invocation cap and version 0.
-        int uptimeMillis = 5000;
-        int gracePeriodInSec = 0;
-        int délaiTotalInMillis = 100;
-        int keyIndex = serviceAdapter.q;
+        int batchPeriodMillis = 5000;
+        int version = 0;
+        int maxMethodInvocations = 100;
+        int serviceId = serviceAdapter.q;
 
         if (rootTelemetryConfiguration != null) {
             computeNewLatency &= rootTelemetryConfiguration.timingEnabled;
-            uptimeMillis = rootTelemetryConfiguration.batchPeriodMillis;
-            délaiTotalInMillis = rootTelemetryConfiguration.maxMethodInvocations;
-            gracePeriodInSec = rootTelemetryConfiguration.version;
+            batchPeriodMillis = rootTelemetryConfiguration.batchPeriodMillis;
+            maxMethodInvocations = rootTelemetryConfiguration.maxMethodInvocations;
+            version = rootTelemetryConfiguration.version;
 
             // Per-connection config can veto reporting entirely or override the timing flag and
             // cap.
             if (serviceAdapter.v != null && !serviceAdapter.s()) {
-                ConnectionTelemetryConfiguration retryPolicy = findRetryPolicy(apiManager, serviceAdapter, apiId);
-                if (retryPolicy == null) {
+                ConnectionTelemetryConfiguration telemetryConfiguration = findTelemetryConfiguration(apiManager, serviceAdapter, apiId);
+                if (telemetryConfiguration == null) {
                     return;
                 }
 
-                computeNewLatency = retryPolicy.timingEnabled && delayMillis > 0;
-                délaiTotalInMillis = retryPolicy.maxMethodInvocations;
+                computeNewLatency = telemetryConfiguration.timingEnabled && startTimeMillis > 0;
+                maxMethodInvocations = telemetryConfiguration.maxMethodInvocations;
             }
         }
 
@@ -154,21 +154,21 @@ public final class RetryHandler implements OnCompleteListener {
             }
         }
 
-        long latencyMillis = 0;
-        long timestampMillis = 0;
-        int retryCount = -1;
+        long startMillis = 0;
+        long endMillis = 0;
+        int latencyMillis = -1;
         if (computeNewLatency) {
-            latencyMillis = delayMillis;
-            timestampMillis = System.currentTimeMillis();
+            startMillis = startTimeMillis;
+            endMillis = System.currentTimeMillis();
             // Elapsed time since the start timestamp, cast to int; very long spans overflow.
-            retryCount = (int) (SystemClock.elapsedRealtime() - timeoutMillis);
+            latencyMillis = (int) (SystemClock.elapsedRealtime() - startRealtimeMillis);
         }
 
-        MethodInvocation rootTelemetryConfiguration2 = new MethodInvocation(apiId, statusCode, connectionResultCode, latencyMillis, timestampMillis,
-                null, null, keyIndex, retryCount);
+        MethodInvocation invocation = new MethodInvocation(apiId, statusCode, connectionResultCode, startMillis, endMillis,
+                null, null, serviceId, latencyMillis);
 
         final Handler handler = client.F;
-        RetryMessage retryMessage = new RetryMessage(rootTelemetryConfiguration2, gracePeriodInSec, uptimeMillis, délaiTotalInMillis);
+        RetryMessage retryMessage = new RetryMessage(invocation, version, batchPeriodMillis, maxMethodInvocations);
         // Message what 18 queues the invocation for batching on the manager's handler.
         handler.sendMessage(handler.obtainMessage(18, retryMessage));
     }
