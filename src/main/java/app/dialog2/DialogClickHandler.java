@@ -24,9 +24,9 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
         this.owner = app;
     }
 
-    public DialogClickHandler(AtomicInteger sharedPerformanceClickHandler) {
+    public DialogClickHandler(AtomicInteger selectedChoice) {
         this.kind = 0;
-        this.owner = sharedPerformanceClickHandler;
+        this.owner = selectedChoice;
     }
 
     @Override

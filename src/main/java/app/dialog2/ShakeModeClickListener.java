@@ -11,7 +11,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * Applies the gesture chosen in the dialog, then notifies the dialog owner.
  */
 public final class ShakeModeClickListener implements DialogInterface.OnClickListener {
-  public final AtomicInteger screenControllerRightDelay;
+  public final AtomicInteger selectedChoice;
   public final int disabledClickId;
   public final int shakeClickId;
   public final int flickClickId;
@@ -19,12 +19,12 @@ public final class ShakeModeClickListener implements DialogInterface.OnClickList
 
   public ShakeModeClickListener(
       AdDialog shakeClickHandler,
-      AtomicInteger screenControllerRightDelay,
+      AtomicInteger selectedChoice,
       int disabledClickId,
       int shakeClickId,
       int flickClickId) {
     this.shakeClickHandler = shakeClickHandler;
-    this.screenControllerRightDelay = screenControllerRightDelay;
+    this.selectedChoice = selectedChoice;
     this.disabledClickId = disabledClickId;
     this.shakeClickId = shakeClickId;
     this.flickClickId = flickClickId;
@@ -33,16 +33,16 @@ public final class ShakeModeClickListener implements DialogInterface.OnClickList
   @Override
   public final void onClick(DialogInterface dialog, int which) {
     AdDialog shakeClickHandler = this.shakeClickHandler;
-    AtomicInteger screenControllerRightDelay = this.screenControllerRightDelay;
+    AtomicInteger selectedChoice = this.selectedChoice;
     int disabledClickId = this.disabledClickId;
     int shakeClickId = this.shakeClickId;
     int flickClickId = this.flickClickId;
     Objects.requireNonNull(shakeClickHandler);
     // The disabled id writes nothing. Any id other than shake or flick sets NONE.
-    if (screenControllerRightDelay.get() != disabledClickId) {
-      if (screenControllerRightDelay.get() == shakeClickId) {
+    if (selectedChoice.get() != disabledClickId) {
+      if (selectedChoice.get() == shakeClickId) {
         shakeClickHandler.gestureHandler.f(h3_2.SHAKE, true);
-      } else if (screenControllerRightDelay.get() == flickClickId) {
+      } else if (selectedChoice.get() == flickClickId) {
         shakeClickHandler.gestureHandler.f(h3_2.FLICK, true);
       } else {
         shakeClickHandler.gestureHandler.f(h3_2.NONE, true);
