@@ -288,25 +288,25 @@ public class TaskRunnable implements Runnable
 		this.target = text;
 	}
 
-	public TaskRunnable(MeasurementFrontend result, Bundle data)
+	public TaskRunnable(MeasurementFrontend frontend, Bundle data)
 	{
 		this.index = 18;
-		this.source = result;
+		this.source = frontend;
 		this.target = data;
 	}
 
-	public TaskRunnable(MeasurementFrontend result, AtomicReference value)
+	public TaskRunnable(MeasurementFrontend frontend, AtomicReference value)
 	{
 		this.index = 19;
-		this.source = result;
+		this.source = frontend;
 		this.target = value;
 	}
 
-	public TaskRunnable(Flag intent, AppDescriptor ingredient)
+	public TaskRunnable(Flag client, AppDescriptor descriptor)
 	{
 		this.index = 20;
-		this.source = intent;
-		this.target = ingredient;
+		this.source = client;
+		this.target = descriptor;
 	}
 
 	public TaskRunnable(SessionHolder session, AppDescriptor value)
@@ -1018,12 +1018,12 @@ public class TaskRunnable implements Runnable
 
 			case 20:
 			{
-				Flag intent = (Flag) source;
-				MeasurementServiceInterface service = intent.service;
+				Flag client = (Flag) source;
+				MeasurementServiceInterface service = client.service;
 				// With no bound service, the consent settings are only logged as a failure, not
 				// queued.
 				if (service == null)
-					intent.host.getLogger().error.log("Failed to send consent settings to service");
+					client.host.getLogger().error.log("Failed to send consent settings to service");
 				else
 					try
 					{
