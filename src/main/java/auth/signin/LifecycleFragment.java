@@ -109,7 +109,7 @@ public final class LifecycleFragment extends q_2 implements ActivityHost {
     public Activity getActivity() {
         final androidx.fragment.app.t_2 h = K;
         // Returns null when the fragment is not attached to a host.
-        return h == null ? null : (androidx.fragment.app.u_2) h.s;
+        return h == null ? null : (androidx.fragment.app.FragmentActivity) h.s;
     }
 
     @Override
