@@ -288,25 +288,25 @@ public class TaskRunnable implements Runnable
 		this.target = text;
 	}
 
-	public TaskRunnable(MeasurementFrontend result, Bundle data)
+	public TaskRunnable(MeasurementFrontend frontend, Bundle data)
 	{
 		this.index = 18;
-		this.source = result;
+		this.source = frontend;
 		this.target = data;
 	}
 
-	public TaskRunnable(MeasurementFrontend result, AtomicReference value)
+	public TaskRunnable(MeasurementFrontend frontend, AtomicReference value)
 	{
 		this.index = 19;
-		this.source = result;
+		this.source = frontend;
 		this.target = value;
 	}
 
-	public TaskRunnable(Flag intent, AppDescriptor ingredient)
+	public TaskRunnable(Flag client, AppDescriptor descriptor)
 	{
 		this.index = 20;
-		this.source = intent;
-		this.target = ingredient;
+		this.source = client;
+		this.target = descriptor;
 	}
 
 	public TaskRunnable(SessionHolder session, AppDescriptor value)
@@ -676,7 +676,7 @@ public class TaskRunnable implements Runnable
 				Runnable initRunnable = (Runnable) source;
 
 				Objects.requireNonNull(localAsyncContext);
-				com.google.android.gms.common.internal.d_2.d("Adapters must be initialized on the main thread.");
+				com.google.android.gms.common.internal.Preconditions.checkMainThread("Adapters must be initialized on the main thread.");
 				Map adapters = ((com.google.android.gms.ads.internal.util.f_2) Registry.INSTANCE.state.f()).q().c;
 				// With no adapters configured nothing runs, including initRunnable.
 				if (adapters.isEmpty())
@@ -924,7 +924,7 @@ public class TaskRunnable implements Runnable
 				session.getScheduler().checkOnWorker();
 				session.checkReady();
 
-				com.google.android.gms.common.internal.d_2.e(descriptor.appId);
+				com.google.android.gms.common.internal.Preconditions.checkNotEmpty(descriptor.appId);
 				session.handleConsent(descriptor);
 				return;
 			}
@@ -943,8 +943,8 @@ public class TaskRunnable implements Runnable
 				String conditionalUserPropertyName = conditionalUserProperty.getString("name");
 				String conditionalUserPropertyOrigin = conditionalUserProperty.getString("origin");
 
-				com.google.android.gms.common.internal.d_2.e(conditionalUserPropertyName);
-				com.google.android.gms.common.internal.d_2.e(conditionalUserPropertyOrigin);
+				com.google.android.gms.common.internal.Preconditions.checkNotEmpty(conditionalUserPropertyName);
+				com.google.android.gms.common.internal.Preconditions.checkNotEmpty(conditionalUserPropertyOrigin);
 
 				Objects.requireNonNull(conditionalUserProperty.get("value"), "null reference");
 
@@ -1018,12 +1018,12 @@ public class TaskRunnable implements Runnable
 
 			case 20:
 			{
-				Flag intent = (Flag) source;
-				MeasurementServiceInterface service = intent.service;
+				Flag client = (Flag) source;
+				MeasurementServiceInterface service = client.service;
 				// With no bound service, the consent settings are only logged as a failure, not
 				// queued.
 				if (service == null)
-					intent.host.getLogger().error.log("Failed to send consent settings to service");
+					client.host.getLogger().error.log("Failed to send consent settings to service");
 				else
 					try
 					{

@@ -36,6 +36,8 @@ import androidx.appcompat.app.AppCompatDelegate;
 import com.airbnb.lottie.LottieAnimationView;
 import com.android.billingclient.api.Purchase;
 import com.google.android.material.appbar.AppBarLayout;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.jaltanor.ampere.R;
 import com.jaltanor.ampere.animtext.AnimatTextView;
 import com.jaltanor.ampere.receiver.AlarmReceiver;
@@ -113,8 +115,12 @@ import app.billing.c_2;
 
 import app.dialog2.m0_2;
 
-import n2.t_2;
-import n2.u_2;
+import com.firebase.jobdispatcher.GooglePlayDriver;
+import com.firebase.jobdispatcher.Job;
+import com.firebase.jobdispatcher.Lifetime;
+import com.firebase.jobdispatcher.RetryStrategy;
+import com.firebase.jobdispatcher.Trigger;
+import com.firebase.jobdispatcher.ValidationEnforcer;
 
 public class MainActivity extends m_2 implements PurchaseHandler, View.OnClickListener{
 
@@ -574,9 +580,9 @@ public class MainActivity extends m_2 implements PurchaseHandler, View.OnClickLi
         }
 
         this.setChargingStyle(AppUtils.isPlugged(this));
-        u7.d_2 instance = u7.d_2.d();
-        if(instance.c("isUpdate")){
-            String version1 = instance.e("version");
+        FirebaseRemoteConfig instance = FirebaseRemoteConfig.getInstance();
+        if(instance.getBoolean("isUpdate")){
+            String version1 = instance.getString("version");
             String version2 = "";
             try {
                 PackageInfo pInfo = this.getPackageManager().getPackageInfo(getPackageName(), 0);
@@ -588,12 +594,12 @@ public class MainActivity extends m_2 implements PurchaseHandler, View.OnClickLi
             } catch (PackageManager.NameNotFoundException e1) {
                 e1.printStackTrace();
             }
-            String getUpdateUrl = instance.e("update_url");
-            String getUpdateNotes1 = instance.e("update_notes1");
-            String getUpdateNotes2 = instance.e("update_notes2");
-            String getUpdateNotes3 = instance.e("update_notes3");
+            String getUpdateUrl = instance.getString("update_url");
+            String getUpdateNotes1 = instance.getString("update_notes1");
+            String getUpdateNotes2 = instance.getString("update_notes2");
+            String getUpdateNotes3 = instance.getString("update_notes3");
 
-            boolean isUpdateRequired = instance.c("isFinish");
+            boolean isUpdateRequired = instance.getBoolean("isFinish");
             // The update dialog shows whenever the remote version string differs from the
             // installed one, in either direction. If reading the package info fails, version2
             // stays "" and any non-empty remote version differs from it.
@@ -642,14 +648,14 @@ public class MainActivity extends m_2 implements PurchaseHandler, View.OnClickLi
             }
 
         }
-        u7.d_2 remoteConfig = u7.d_2.d();
-        if(remoteConfig.c("isZopEnable")){
-            String quizUrl = remoteConfig.e("quiz_url");
-            String gameUrl = remoteConfig.e("game_url");
-            Boolean isQuiz = remoteConfig.c("isQuiz");
-            Boolean isGame = remoteConfig.c("isGame");
+        FirebaseRemoteConfig remoteConfig = FirebaseRemoteConfig.getInstance();
+        if(remoteConfig.getBoolean("isZopEnable")){
+            String quizUrl = remoteConfig.getString("quiz_url");
+            String gameUrl = remoteConfig.getString("game_url");
+            Boolean isQuiz = remoteConfig.getBoolean("isQuiz");
+            Boolean isGame = remoteConfig.getBoolean("isGame");
 
-            String zopTextRemote = remoteConfig.e("zop_text");
+            String zopTextRemote = remoteConfig.getString("zop_text");
             zopVisible = false;
             // Quiz takes priority over game when both flags are set. The banner shows only when at
             // least one is set, and zopVisible records that for restoring after
@@ -673,7 +679,7 @@ public class MainActivity extends m_2 implements PurchaseHandler, View.OnClickLi
         c_2 billingClient = new c_2(true, this, new CallbackRouter(new PurchaseListener(this)));
         billingClient.f(new BillingStateListener(view,billingClient,this));
 
-        q6.i_2.a().b().b("PURCHASE_DATA").a(new PurchaseDataListener(view,this));
+        FirebaseDatabase.getInstance().getReference().child("PURCHASE_DATA").addValueEventListener(new PurchaseDataListener(view,this));
 
 
         this.mainHandler = new Handler();
@@ -694,17 +700,17 @@ public class MainActivity extends m_2 implements PurchaseHandler, View.OnClickLi
        // Schedules a recurring, persistent job named "update-job" for DispatcherService. Any
        // failure to schedule is ignored, so startup goes on.
        try {
-           androidx.emoji2.text.q_2 dispatcher = new androidx.emoji2.text.q_2(this);
-           t7.d_2 validator = new t7.d_2((n2.r_2) dispatcher.s);
-           com.firebase.jobdispatcher.b_2.a_2 builder = new com.firebase.jobdispatcher.b_2.a_2(validator);
-           builder.b = DispatcherService.class.getName();
-           builder.j = true;
-           builder.i = true;
-           builder.e = u_2.a(20, 40);
-           builder.h = t_2.e;
-           builder.d = "update-job";
-           builder.f = 2;
-           dispatcher.f(builder.j());
+           GooglePlayDriver dispatcher = new GooglePlayDriver(this);
+           ValidationEnforcer validator = new ValidationEnforcer(dispatcher.getValidator());
+           Job.Builder builder = new Job.Builder(validator);
+           builder.serviceClassName = DispatcherService.class.getName();
+           builder.recurring = true;
+           builder.replaceCurrent = true;
+           builder.trigger = Trigger.executionWindow(20, 40);
+           builder.retryStrategy = RetryStrategy.DEFAULT_EXPONENTIAL;
+           builder.tag = "update-job";
+           builder.lifetime = Lifetime.FOREVER;
+           dispatcher.schedule(builder.build());
        }catch (Exception e){
 
        }
