@@ -20,6 +20,7 @@ import android.widget.LinearLayout;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.appcompat.widget.Toolbar;
 
@@ -31,7 +32,6 @@ import util.AdSizeHelper;
 import app.util.AppUtils;
 
 import e.k0_2;
-import e.m_2;
 
 import f3.e_2;
 import f3.f_2;
@@ -50,7 +50,7 @@ import java.util.Locale;
 /**
  * Alarm settings configuration
  */
-public class AlarmSettingsActivity extends m_2 implements
+public class AlarmSettingsActivity extends AppCompatActivity implements
         View.OnClickListener {
 
     /**
@@ -261,9 +261,9 @@ public class AlarmSettingsActivity extends m_2 implements
             appBarLayout.getContext().setTheme( R.style.AppTheme_AppBarOverlay );
         }
 
-        y(toolbar);
+        setSupportActionBar(toolbar);
 
-        w().m(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
     }
 
     @Override

@@ -29,6 +29,7 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.appcompat.widget.x2_2;
 import androidx.appcompat.app.AppCompatDelegate;
@@ -65,7 +66,6 @@ import rating.RatingDialogController;
 import dialog.UpdateClickListener;
 
 import e.k0_2;
-import e.m_2;
 import e.q_2;
 
 import f3.h_2;
@@ -116,7 +116,7 @@ import app.dialog2.m0_2;
 import n2.t_2;
 import n2.u_2;
 
-public class MainActivity extends m_2 implements PurchaseHandler, View.OnClickListener{
+public class MainActivity extends AppCompatActivity implements PurchaseHandler, View.OnClickListener{
 
 
     public Runnable loadAdRunnable;
@@ -779,7 +779,7 @@ public class MainActivity extends m_2 implements PurchaseHandler, View.OnClickLi
             appBarLayout.getContext().setTheme(R.style.AppTheme_AppBarOverlay);
         }
         // This is called last, after the dark-theme popup style is set on the toolbar.
-        this.y(toolbar);
+        this.setSupportActionBar(toolbar);
     }
 
     @Override
