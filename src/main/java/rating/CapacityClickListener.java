@@ -5,9 +5,9 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.jaltanor.ampere.R;
+import androidx.appcompat.app.AppCompatDialog;
 
-import e.k0_2;
+import com.jaltanor.ampere.R;
 
 import app.prefs.AppPreferences;
 
@@ -20,7 +20,7 @@ public class CapacityClickListener implements View.OnClickListener {
     public View.OnClickListener confirmListener;
 
     public Context context;
-    public k0_2 dialog;
+    public AppCompatDialog dialog;
     @Override
     public void onClick(View view) {
         switch (view.getId())

@@ -3,9 +3,8 @@ package rating;
 import android.app.Activity;
 import android.view.View;
 
+import androidx.appcompat.app.AppCompatDialog;
 import androidx.appcompat.widget.x2_2;
-
-import e.k0_2;
 
 /**
  * Cancels the dialog held by the owner and optionally closes the hosting activity too.
@@ -22,7 +21,7 @@ public class DialogCancelListener implements View.OnClickListener {
     }
     @Override
     public void onClick(View v) {
-        ((k0_2)dialogOwner.s).cancel();
+        ((AppCompatDialog)dialogOwner.s).cancel();
         // The dialog is cancelled first, so it is closed before the activity finishes.
         if (finishActivity) activity.finish();
     }

@@ -9,11 +9,11 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatDialog;
+
 import c0.o_2;
 
 import com.jaltanor.ampere.R;
-
-import e.k0_2;
 
 import app.ads2.ClickListener;
 
@@ -24,7 +24,7 @@ import handlers.CancelLayoutListener;
  * listeners can share that state.
  */
 public class RatingDialogController {
-    public k0_2 dialog;
+    public AppCompatDialog dialog;
     public TextView cancelButton,rateButton, headline;
     public CheckBox dontAskCheckBox;
     public Typeface font;
@@ -38,7 +38,7 @@ public class RatingDialogController {
 
     public void show(Context context, boolean fromDetails){
 
-        dialog = new k0_2(context, 0);
+        dialog = new AppCompatDialog(context, 0);
         // Not cancellable, so back or an outside tap cannot close it and only the wired buttons
         // do.
         dialog.setCancelable(false);

@@ -2,12 +2,12 @@ package tips;
 
 import android.widget.Button;
 
-import e.k0_2;
+import androidx.appcompat.app.AppCompatDialog;
 
 /**
  * The alarm settings' tips dialog and its OK button.
  */
 public class TipsDialog {
-    public k0_2 dialog;
+    public AppCompatDialog dialog;
     public Button okButton;
 }

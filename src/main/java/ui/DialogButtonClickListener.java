@@ -12,7 +12,7 @@ public class DialogButtonClickListener implements View.OnClickListener {
     public final Dialog dialog;
 
     public DialogButtonClickListener(DialogHolder holder) {
-        this((Dialog) holder.dialog);
+        this(holder.dialog);
     }
 
     public DialogButtonClickListener(Dialog dialog) {

@@ -21,6 +21,7 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatDialog;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.appcompat.widget.Toolbar;
 
@@ -30,8 +31,6 @@ import com.jaltanor.ampere.service.BatteryTrackingService;
 
 import util.AdSizeHelper;
 import app.util.AppUtils;
-
-import e.k0_2;
 
 import f3.e_2;
 import f3.f_2;
@@ -436,7 +435,7 @@ public class AlarmSettingsActivity extends AppCompatActivity implements
         } else if ( id == R.id.translation ) {
 
             TipsDialog tipsDialog = new TipsDialog();
-            k0_2 dialog = new k0_2( this, 0 );
+            AppCompatDialog dialog = new AppCompatDialog( this, 0 );
             tipsDialog.dialog = dialog;
             dialog.setCancelable( true );
             dialog.setContentView( R.layout.tips_dialog );

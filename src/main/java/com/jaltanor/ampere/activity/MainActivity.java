@@ -30,6 +30,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatDialog;
 import androidx.appcompat.widget.Toolbar;
 import androidx.appcompat.widget.x2_2;
 import androidx.appcompat.app.AppCompatDelegate;
@@ -65,7 +66,6 @@ import rating.DialogCancelListener;
 import rating.RatingDialogController;
 import dialog.UpdateClickListener;
 
-import e.k0_2;
 import e.q_2;
 
 import f3.h_2;
@@ -599,19 +599,19 @@ public class MainActivity extends AppCompatActivity implements PurchaseHandler, 
             // stays "" and any non-empty remote version differs from it.
             if(!TextUtils.equals(version1,version2)){
                 x2_2 updateDialog = new x2_2(6);
-                Dialog dialog = new k0_2(this, 0);
+                Dialog dialog = new AppCompatDialog(this, 0);
                 updateDialog.s = dialog;
                 // The dialog cannot be dismissed by back or an outside touch. Only the update
                 // button and the cancel listener close it. isUpdateRequired is passed to the
                 // cancel listener.
                 dialog.setCancelable(false);
-                ((k0_2) updateDialog.s).setContentView(R.layout.update_dialog);
-                updateDialog.u = (TextView) ((k0_2) updateDialog.s).findViewById(R.id.update_version);
-                updateDialog.v = (LinearLayout) ((k0_2) updateDialog.s).findViewById(R.id.update_button);
-                updateDialog.t = (ImageView) ((k0_2) updateDialog.s).findViewById(R.id.cancel_button);
-                updateDialog.w = (TextView) ((k0_2) updateDialog.s).findViewById(R.id.update_notes1);
-                updateDialog.x = (TextView) ((k0_2) updateDialog.s).findViewById(R.id.update_notes2);
-                updateDialog.y = (TextView) ((k0_2) updateDialog.s).findViewById(R.id.update_notes3);
+                ((AppCompatDialog) updateDialog.s).setContentView(R.layout.update_dialog);
+                updateDialog.u = (TextView) ((AppCompatDialog) updateDialog.s).findViewById(R.id.update_version);
+                updateDialog.v = (LinearLayout) ((AppCompatDialog) updateDialog.s).findViewById(R.id.update_button);
+                updateDialog.t = (ImageView) ((AppCompatDialog) updateDialog.s).findViewById(R.id.cancel_button);
+                updateDialog.w = (TextView) ((AppCompatDialog) updateDialog.s).findViewById(R.id.update_notes1);
+                updateDialog.x = (TextView) ((AppCompatDialog) updateDialog.s).findViewById(R.id.update_notes2);
+                updateDialog.y = (TextView) ((AppCompatDialog) updateDialog.s).findViewById(R.id.update_notes3);
                 ((TextView) updateDialog.u).setText(getResources().getString(R.string.version) + " " + version1);
                 // An empty note hides its line instead of showing a blank row.
                 if (getUpdateNotes1.length() > 0) {
@@ -638,7 +638,7 @@ public class MainActivity extends AppCompatActivity implements PurchaseHandler, 
 
                 ((LinearLayout) updateDialog.v).setOnClickListener(new UpdateClickListener(updateDialog, getUpdateUrl, this));
                 ((ImageView) updateDialog.t).setOnClickListener(new DialogCancelListener(updateDialog, isUpdateRequired, this));
-                ((k0_2) updateDialog.s).show();
+                ((AppCompatDialog) updateDialog.s).show();
             }
 
         }

@@ -12,6 +12,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatDialog;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.core.content.ContextCompat;
 
@@ -36,7 +37,6 @@ import base.BaseActivity;
 import billing.BillingStateListener;
 import common.CurrentReader;
 import dialogs.HelpDialog;
-import e.k0_2;
 import rating.CapacityClickListener;
 import rating.CapacityTextWatcher;
 import rating.RatingDialogController;
@@ -196,7 +196,7 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
      * listener shows the new value here.
      */
     public final void showCapacityDialog() {
-        k0_2 dialog = new k0_2(this, 0);
+        AppCompatDialog dialog = new AppCompatDialog(this, 0);
         dialog.setCancelable(true);
         dialog.setContentView(R.layout.dialog_capacity);
         CapacityClickListener listener = new CapacityClickListener();

@@ -27,6 +27,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatDialog;
 import androidx.appcompat.widget.Toolbar;
 import androidx.cardview.widget.CardView;
 
@@ -34,7 +35,6 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.jaltanor.ampere.R;
 
 import ui.DialogButtonClickListener;
-import ui.RateDialog;
 import base.BaseActivity;
 
 import app.prefs.AppPreferences;
@@ -420,15 +420,15 @@ public class HelpActivity extends BaseActivity implements View.OnClickListener {
                 // The dialog, its OK button and the click listener share one holder, so the
                 // listener can dismiss the dialog it belongs to.
                 DialogHolder dialogHolder = new DialogHolder(10);
-                dialogHolder.dialog = new RateDialog(this, 0);
-                ((RateDialog) dialogHolder.dialog).setCancelable(true);
-                ((RateDialog) dialogHolder.dialog).setContentView(R.layout.order_number_dialog);
+                dialogHolder.dialog = new AppCompatDialog(this, 0);
+                dialogHolder.dialog.setCancelable(true);
+                dialogHolder.dialog.setContentView(R.layout.order_number_dialog);
 
-                Button okButton = (Button) ((RateDialog) dialogHolder.dialog).findViewById(R.id.but_ok);
+                Button okButton = dialogHolder.dialog.findViewById(R.id.but_ok);
                 dialogHolder.button = okButton;
                 okButton.setOnClickListener(new DialogButtonClickListener(dialogHolder));
 
-                ((RateDialog) dialogHolder.dialog).show();
+                dialogHolder.dialog.show();
                 break;
 
         }
