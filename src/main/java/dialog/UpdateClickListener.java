@@ -1,12 +1,9 @@
 package dialog;
 
-import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.util.Log;
 import android.view.View;
-
-import androidx.appcompat.widget.x2_2;
 
 import com.jaltanor.ampere.activity.MainActivity;
 
@@ -14,11 +11,11 @@ import com.jaltanor.ampere.activity.MainActivity;
  * The update dialog's update button: opens the remote update url and closes the dialog.
  */
 public class UpdateClickListener implements View.OnClickListener {
-    public final x2_2 dialogOwner;
+    public final UpdateDialog dialogOwner;
     public final String updateUrl;
     public final MainActivity activity;
 
-    public UpdateClickListener(x2_2 dialogOwner, String updateUrl, MainActivity activity) {
+    public UpdateClickListener(UpdateDialog dialogOwner, String updateUrl, MainActivity activity) {
         this.dialogOwner = dialogOwner;
         this.updateUrl = updateUrl;
         this.activity = activity;
@@ -31,6 +28,6 @@ public class UpdateClickListener implements View.OnClickListener {
         } catch (Exception e) {
             Log.e("UpdateClickListener", e + "");
         }
-        ((Dialog) dialogOwner.s).dismiss();
+        dialogOwner.dialog.dismiss();
     }
 }

@@ -32,7 +32,6 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.app.AppCompatDialog;
 import androidx.appcompat.widget.Toolbar;
-import androidx.appcompat.widget.x2_2;
 import androidx.appcompat.app.AppCompatDelegate;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -65,6 +64,7 @@ import consume.ProductQueryParams;
 import rating.DialogCancelListener;
 import rating.RatingDialogController;
 import dialog.UpdateClickListener;
+import dialog.UpdateDialog;
 
 import e.q_2;
 
@@ -598,47 +598,47 @@ public class MainActivity extends AppCompatActivity implements PurchaseHandler, 
             // installed one, in either direction. If reading the package info fails, version2
             // stays "" and any non-empty remote version differs from it.
             if(!TextUtils.equals(version1,version2)){
-                x2_2 updateDialog = new x2_2(6);
+                UpdateDialog updateDialog = new UpdateDialog();
                 Dialog dialog = new AppCompatDialog(this, 0);
-                updateDialog.s = dialog;
+                updateDialog.dialog = dialog;
                 // The dialog cannot be dismissed by back or an outside touch. Only the update
                 // button and the cancel listener close it. isUpdateRequired is passed to the
                 // cancel listener.
                 dialog.setCancelable(false);
-                ((AppCompatDialog) updateDialog.s).setContentView(R.layout.update_dialog);
-                updateDialog.u = (TextView) ((AppCompatDialog) updateDialog.s).findViewById(R.id.update_version);
-                updateDialog.v = (LinearLayout) ((AppCompatDialog) updateDialog.s).findViewById(R.id.update_button);
-                updateDialog.t = (ImageView) ((AppCompatDialog) updateDialog.s).findViewById(R.id.cancel_button);
-                updateDialog.w = (TextView) ((AppCompatDialog) updateDialog.s).findViewById(R.id.update_notes1);
-                updateDialog.x = (TextView) ((AppCompatDialog) updateDialog.s).findViewById(R.id.update_notes2);
-                updateDialog.y = (TextView) ((AppCompatDialog) updateDialog.s).findViewById(R.id.update_notes3);
-                ((TextView) updateDialog.u).setText(getResources().getString(R.string.version) + " " + version1);
+                updateDialog.dialog.setContentView(R.layout.update_dialog);
+                updateDialog.versionText = updateDialog.dialog.findViewById(R.id.update_version);
+                updateDialog.updateButton = updateDialog.dialog.findViewById(R.id.update_button);
+                updateDialog.cancelButton = updateDialog.dialog.findViewById(R.id.cancel_button);
+                updateDialog.notes1Text = updateDialog.dialog.findViewById(R.id.update_notes1);
+                updateDialog.notes2Text = updateDialog.dialog.findViewById(R.id.update_notes2);
+                updateDialog.notes3Text = updateDialog.dialog.findViewById(R.id.update_notes3);
+                updateDialog.versionText.setText(getResources().getString(R.string.version) + " " + version1);
                 // An empty note hides its line instead of showing a blank row.
                 if (getUpdateNotes1.length() > 0) {
-                    ((TextView) updateDialog.w).setText(getUpdateNotes1);
+                    updateDialog.notes1Text.setText(getUpdateNotes1);
                 } else {
                     if (getUpdateNotes1.length() == 0) {
-                        ((TextView) updateDialog.w).setVisibility(View.GONE);
+                        updateDialog.notes1Text.setVisibility(View.GONE);
                     }
                 }
                 if (getUpdateNotes2.length() > 0) {
-                    ((TextView) updateDialog.x).setText(getUpdateNotes2);
+                    updateDialog.notes2Text.setText(getUpdateNotes2);
                 } else {
                     if (getUpdateNotes2.length() == 0) {
-                        ((TextView) updateDialog.x).setVisibility(View.GONE);
+                        updateDialog.notes2Text.setVisibility(View.GONE);
                     }
                 }
                 if (getUpdateNotes3.length() > 0) {
-                    ((TextView) updateDialog.y).setText(getUpdateNotes3);
+                    updateDialog.notes3Text.setText(getUpdateNotes3);
                 } else {
                     if (getUpdateNotes3.length() == 0) {
-                        ((TextView) updateDialog.y).setVisibility(View.GONE);
+                        updateDialog.notes3Text.setVisibility(View.GONE);
                     }
                 }
 
-                ((LinearLayout) updateDialog.v).setOnClickListener(new UpdateClickListener(updateDialog, getUpdateUrl, this));
-                ((ImageView) updateDialog.t).setOnClickListener(new DialogCancelListener(updateDialog, isUpdateRequired, this));
-                ((AppCompatDialog) updateDialog.s).show();
+                updateDialog.updateButton.setOnClickListener(new UpdateClickListener(updateDialog, getUpdateUrl, this));
+                updateDialog.cancelButton.setOnClickListener(new DialogCancelListener(updateDialog, isUpdateRequired, this));
+                updateDialog.dialog.show();
             }
 
         }
