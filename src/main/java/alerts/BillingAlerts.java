@@ -2,9 +2,9 @@ package alerts;
 
 import android.app.Activity;
 
-import com.jaltanor.ampere.R;
+import androidx.appcompat.app.AlertDialog;
 
-import e.j_2;
+import com.jaltanor.ampere.R;
 
 /**
  * The alerts MainActivity shows for a purchase that failed, is already owned or was canceled.
@@ -16,20 +16,20 @@ public class BillingAlerts {
         this.kind = kind;
     }
 
-    public j_2.a_2 errorAlert(Activity activity) {
+    public AlertDialog.Builder errorAlert(Activity activity) {
         return alert(activity, R.string.purchase_error);
     }
 
-    public j_2.a_2 ownedAlert(Activity activity) {
+    public AlertDialog.Builder ownedAlert(Activity activity) {
         return alert(activity, R.string.purchase_owned);
     }
 
-    public j_2.a_2 canceledAlert(Activity activity) {
+    public AlertDialog.Builder canceledAlert(Activity activity) {
         return alert(activity, R.string.purchase_canceled);
     }
 
-    public final j_2.a_2 alert(Activity activity, int message) {
-        j_2.a_2 builder = new j_2.a_2(activity);
+    public final AlertDialog.Builder alert(Activity activity, int message) {
+        AlertDialog.Builder builder = new AlertDialog.Builder(activity);
         builder.setTitle(R.string.purchase);
         builder.setMessage(message);
         builder.setPositiveButton(R.string.ok, null);

@@ -29,6 +29,7 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.app.AppCompatDialog;
 import androidx.appcompat.widget.Toolbar;
@@ -251,7 +252,7 @@ public class MainActivity extends AppCompatActivity implements PurchaseHandler, 
             public void run() {
           try {
               int responseCode = result.responseCode;
-              e.j_2.a_2 alertBuilder;
+              AlertDialog.Builder alertBuilder;
               // Response codes: 0 continues with the purchase, 1 shows the canceled alert, 7 shows
               // the already-owned alert, and any other code shows the generic error alert.
               if (responseCode != 0) {
@@ -307,7 +308,7 @@ public class MainActivity extends AppCompatActivity implements PurchaseHandler, 
                   alertBuilder = MainActivity.this.billingHelper.errorAlert(MainActivity.this);
               }
 
-              alertBuilder.d();
+              alertBuilder.show();
           }catch (Exception e){
               Log.e("BillingClient",e + "work...");
           }
