@@ -20,6 +20,7 @@ import android.widget.ProgressBar;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import androidx.emoji2.text.q_2;
 
 import com.jaltanor.ampere.R;
@@ -304,7 +305,7 @@ public class AlarmActivity extends BaseActivity {
         // and reads it.
         preferences.editor.commit();
         Intent serviceIntent = new Intent(AlarmActivity.this, BatteryTrackingService.class);
-        a0.c_2.d(AlarmActivity.this, serviceIntent);
+        ContextCompat.startForegroundService(AlarmActivity.this, serviceIntent);
         finish();
         showInterstitialAd();
       }
@@ -459,15 +460,15 @@ public class AlarmActivity extends BaseActivity {
       // a level outside 0-100 matches no band and leaves the wave unchanged.
       if (0 <= batteryStatus.level && batteryStatus.level <= 5) {
 
-        waveView.setWaveColor(a0.c_2.b(AlarmActivity.this,R.color.battery_almost_die));
+        waveView.setWaveColor(ContextCompat.getColor(AlarmActivity.this,R.color.battery_almost_die));
         waveView.setProgressValue(batteryStatus.level);}else if (5 < batteryStatus.level && batteryStatus.level <= 15) {
-        waveView.setWaveColor(a0.c_2.b(AlarmActivity.this,R.color.battery_bad));
+        waveView.setWaveColor(ContextCompat.getColor(AlarmActivity.this,R.color.battery_bad));
         waveView.setProgressValue(batteryStatus.level);} else if (15 < batteryStatus.level && batteryStatus.level <= 30) {
-        waveView.setWaveColor(a0.c_2.b(AlarmActivity.this,R.color.battery_averange));
+        waveView.setWaveColor(ContextCompat.getColor(AlarmActivity.this,R.color.battery_averange));
         waveView.setProgressValue(batteryStatus.level);}else if (30 < batteryStatus.level && batteryStatus.level <= 60) {
-        waveView.setWaveColor(a0.c_2.b(AlarmActivity.this,R.color.colorAccent));
+        waveView.setWaveColor(ContextCompat.getColor(AlarmActivity.this,R.color.colorAccent));
         waveView.setProgressValue(batteryStatus.level);} else if (60 < batteryStatus.level && batteryStatus.level <= 100) {
-        waveView.setWaveColor(a0.c_2.b(AlarmActivity.this,R.color.colorAccent));
+        waveView.setWaveColor(ContextCompat.getColor(AlarmActivity.this,R.color.colorAccent));
         waveView.setProgressValue(batteryStatus.level);}
 
 

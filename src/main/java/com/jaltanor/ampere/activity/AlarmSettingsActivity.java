@@ -1,7 +1,5 @@
 package com.jaltanor.ampere.activity;
 
-import app.task.c_2;
-
 import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
@@ -24,6 +22,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.app.AppCompatDialog;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.jaltanor.ampere.R;
@@ -322,7 +322,7 @@ public class AlarmSettingsActivity extends AppCompatActivity implements
 
             if ( AppUtils.useForegroundService(this) ) {
 
-                c_2.d( this, new Intent( this, BatteryTrackingService.class ) );
+                ContextCompat.startForegroundService( this, new Intent( this, BatteryTrackingService.class ) );
 
             }
 
@@ -470,7 +470,7 @@ public class AlarmSettingsActivity extends AppCompatActivity implements
                 startActivityForResult(i, 10002);
                 // Storage permission is requested together with opening the picker, so the titles
                 // of ringtones kept on external storage can be read.
-                c_2.c(AlarmSettingsActivity.this, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, 1);
+                ActivityCompat.requestPermissions(AlarmSettingsActivity.this, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, 1);
                 break;
 
             case R.id.battery_alarm:
@@ -508,7 +508,7 @@ public class AlarmSettingsActivity extends AppCompatActivity implements
                     if ( !AppUtils.isServiceRunning( this, BatteryTrackingService.class.getName() ) ) {
 
                         if ( AppUtils.useForegroundService(this) ) {
-                            c_2.d( this, batteryTrackingServiceIntent );
+                            ContextCompat.startForegroundService( this, batteryTrackingServiceIntent );
                         } else {
                             startService( batteryTrackingServiceIntent );
                         }

@@ -34,6 +34,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.app.AppCompatDialog;
 import androidx.appcompat.widget.Toolbar;
 import androidx.appcompat.app.AppCompatDelegate;
+import androidx.core.content.ContextCompat;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.android.billingclient.api.Purchase;
@@ -716,7 +717,7 @@ public class MainActivity extends AppCompatActivity implements PurchaseHandler, 
                // While charging, the foreground start runs only if neither the alarm service nor
                // the tracking service is running. When not charging, a plain start is used.
                if (AppUtils.isPlugged(this) && !AppUtils.isServiceRunning(this, AlarmService.class.getName())&& !AppUtils.isServiceRunning(this,BatteryTrackingService.class.getName())) {
-                   a0.c_2.d(this, intent);
+                   ContextCompat.startForegroundService(this, intent);
                } else if (!AppUtils.isPlugged(this)){
                    startService(intent);
                }
@@ -764,7 +765,7 @@ public class MainActivity extends AppCompatActivity implements PurchaseHandler, 
            // already running, so a relaunch does not start a second copy.
            if( AppPreferences.getInstance(this).preferences.getBoolean("Notification", false)){
                if(!AppUtils.isServiceRunning(this, BatteryNotificationService.class.getName()))
-                   a0.c_2.d(this, new Intent(this,
+                   ContextCompat.startForegroundService(this, new Intent(this,
                            BatteryNotificationService.class));
            }
 
