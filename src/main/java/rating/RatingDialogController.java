@@ -10,8 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatDialog;
-
-import c0.o_2;
+import androidx.core.content.res.ResourcesCompat;
 
 import com.jaltanor.ampere.R;
 
@@ -44,7 +43,7 @@ public class RatingDialogController {
         dialog.setCancelable(false);
         // The content view must be set before the findViewById calls below, or they find nothing.
         dialog.setContentView(R.layout.rate_dialog);
-        font=o_2.a(context, R.font.font);
+        font=ResourcesCompat.getFont(context, R.font.font);
         dontAskCheckBox = (CheckBox) dialog.findViewById(R.id.checkbox1);
         guideLayout=(LinearLayout) dialog.findViewById(R.id.guide_rate_layout);
         ratingLayout=(LinearLayout) dialog.findViewById(R.id.rate_layout);
