@@ -9,7 +9,8 @@ import android.view.View;
 import android.view.Window;
 import android.widget.Toast;
 
-import androidx.appcompat.widget.u2_2;
+import androidx.appcompat.view.menu.ActionMenuItem;
+import androidx.appcompat.widget.ToolbarWidgetWrapperState;
 
 import com.jaltanor.ampere.R;
 
@@ -18,13 +19,13 @@ import app.prefs.AppPreferences;
 // mode 0: first star, 1: rate on Play Store, 2: toolbar navigation item
 public class RatingActionListener implements View.OnClickListener {
     /**
-     * Holds either a RatingDialogController or a u2_2, depending on which constructor ran, and
-     * mode decides the cast.
+     * Holds either a RatingDialogController or a ToolbarWidgetWrapperState, depending on which
+     * constructor ran, and mode decides the cast.
      */
     public final Object target;
     /**
-     * A plain Context in modes 0 and 1, but a k.a_2 in mode 2, which is cast back when the menu
-     * item is dispatched.
+     * A plain Context in modes 0 and 1, but an ActionMenuItem in mode 2, which is cast back when
+     * the menu item is dispatched.
      */
     public final Object context;
     public final int mode;
@@ -35,12 +36,12 @@ public class RatingActionListener implements View.OnClickListener {
         this.context = context;
     }
 
-    public RatingActionListener(u2_2 owner) {
+    public RatingActionListener(ToolbarWidgetWrapperState owner) {
         this.mode = 2;
         this.target = owner;
         // The target's own mode is fixed at 2, so onClick always takes the default branch for this
         // constructor.
-        this.context = new k.a_2(owner.a.getContext(), 0, android.R.id.home, 0, owner.i);
+        this.context = new ActionMenuItem(owner.toolbar.getContext(), 0, android.R.id.home, 0, 0, owner.title);
     }
     @Override
     public void onClick(View v) {
@@ -79,12 +80,12 @@ public class RatingActionListener implements View.OnClickListener {
                     break;
                 }
             // Mode 2, and any other unknown mode, forwards a menu selection to the callback, but
-            // only when one is set and the flag m is true.
+            // only when one is set and the menu is prepared.
             default:
-                u2_2 owner = (androidx.appcompat.widget.u2_2)target;
-                Window.Callback callback = owner.l;
-                if (callback != null && owner.m) {
-                    callback.onMenuItemSelected(0, (k.a_2) context);
+                ToolbarWidgetWrapperState owner = (ToolbarWidgetWrapperState) target;
+                Window.Callback callback = owner.windowCallback;
+                if (callback != null && owner.menuPrepared) {
+                    callback.onMenuItemSelected(0, (ActionMenuItem) context);
                 }
         }
     }
