@@ -22,10 +22,10 @@ public class MainNativeAdListener implements r3.b_2.a_2 {
             nativeAd.a();
             return;
         }
-        if (activity.rewardedAd != null) {
-            activity.rewardedAd.a();
+        if (activity.nativeAd != null) {
+            activity.nativeAd.a();
         }
-        activity.rewardedAd = nativeAd;
+        activity.nativeAd = nativeAd;
         activity.findViewById(R.id.native_ad_layout).setVisibility(View.VISIBLE);
 
         FrameLayout frameLayout = activity.findViewById(R.id.fl_adplaceholder);

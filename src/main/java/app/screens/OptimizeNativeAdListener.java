@@ -23,10 +23,10 @@ public class OptimizeNativeAdListener implements r3.b_2.a_2 {
             return;
         }
 
-        if (activity.nativeAdLoader != null) {
-            activity.nativeAdLoader.a();
+        if (activity.nativeAd != null) {
+            activity.nativeAd.a();
         }
-        activity.nativeAdLoader = nativeAd;
+        activity.nativeAd = nativeAd;
         activity.findViewById(R.id.native_ad_layout).setVisibility(View.VISIBLE);
 
         FrameLayout frameLayout = activity.findViewById(R.id.fl_adplaceholder);

@@ -70,7 +70,7 @@ import app.prefs.AppPreferences;
 
 import app.screens.AlarmAdErrorLogger;
 import app.screens.AlarmInterstitialLoader;
-import app.screens.AlarmNativeAdLoader;
+import app.screens.AlarmNativeAdListener;
 import app.screens.ViewColorUtils;
 
 import t7.d_2;
@@ -113,7 +113,7 @@ public class AlarmActivity extends BaseActivity {
   public ImageView fullIcon;
   public ImageView trickleIcon;
   public WaveView waveView;
-  public r3.b_2 rewardedAd;
+  public r3.b_2 nativeAd;
 
   public static final int DEFAULT_INDEX;
 
@@ -198,7 +198,7 @@ public class AlarmActivity extends BaseActivity {
       gi clientFactory = ii.f.b;
       fs adapterCreator = new fs();
       xi loaderBuilder = (xi) new ei(clientFactory, this, "", adapterCreator).d(this, false);
-      AlarmNativeAdLoader nativeAdListener = new AlarmNativeAdLoader(this);
+      AlarmNativeAdListener nativeAdListener = new AlarmNativeAdListener(this);
       try {
         loaderBuilder.A2(new du(nativeAdListener));
       } catch (RemoteException e) {
@@ -371,8 +371,8 @@ public class AlarmActivity extends BaseActivity {
     if (adView != null) {
       adView.a();
     }
-    if (rewardedAd != null) {
-      rewardedAd.a();
+    if (nativeAd != null) {
+      nativeAd.a();
     }
     super.onDestroy();
   }

@@ -197,7 +197,7 @@ public class MainActivity extends AppCompatActivity implements PurchaseHandler, 
     public final BatteryReceiver batteryReceiver = new BatteryReceiver();
     public boolean zopVisible = false;
     public Object pipParams;
-    public r3.b_2 rewardedAd;
+    public r3.b_2 nativeAd;
     public n3.a_2 interstitialAd;
     public LoadTask loadTask;
     public int ratingCount;
@@ -838,8 +838,8 @@ public class MainActivity extends AppCompatActivity implements PurchaseHandler, 
         if (this.adView != null) {
             this.adView.a();
         }
-        if(this.rewardedAd != null){
-            this.rewardedAd.a();
+        if(this.nativeAd != null){
+            this.nativeAd.a();
         }
 
         super.onDestroy();

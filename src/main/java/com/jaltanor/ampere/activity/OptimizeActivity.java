@@ -25,8 +25,8 @@ import util.NativeAdPopulator;
  */
 public class OptimizeActivity extends BaseActivity implements View.OnClickListener {
     public n3.a_2 interstitialAd;
-    /** The native ad shown below the list (the name is the one its listener uses). */
-    public r3.b_2 nativeAdLoader;
+    /** The native ad shown below the list. */
+    public r3.b_2 nativeAd;
     public TextView foundCountText, foundAppsText;
 
     @Override
@@ -71,8 +71,8 @@ public class OptimizeActivity extends BaseActivity implements View.OnClickListen
 
     @Override
     public void onDestroy() {
-        if (nativeAdLoader != null) {
-            nativeAdLoader.a();
+        if (nativeAd != null) {
+            nativeAd.a();
         }
         super.onDestroy();
     }

@@ -58,8 +58,8 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
 
     public SwitchCompat darkThemeSwitch, temperatureSwitch, notificationSwitch, silenceAlarmSwitch;
     public TextView languageText, capacityText;
-    /** The native ad shown at the bottom (the name is the one its listener uses). */
-    public r3.b_2 interstitialAd;
+    /** The native ad shown at the bottom. */
+    public r3.b_2 nativeAd;
     /** Offers the restart after a purchase was restored. */
     public DialogOwner billingRetryHelper = new DialogOwner();
 
@@ -163,8 +163,8 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
 
     @Override
     public void onDestroy() {
-        if (interstitialAd != null) {
-            interstitialAd.a();
+        if (nativeAd != null) {
+            nativeAd.a();
         }
         super.onDestroy();
     }

@@ -8,11 +8,11 @@ import com.jaltanor.ampere.R;
 import com.jaltanor.ampere.activity.AlarmActivity;
 import util.NativeAdPopulator;
 
-public class AlarmNativeAdLoader implements r3.b_2.a_2 {
+public class AlarmNativeAdListener implements r3.b_2.a_2 {
 
     public final AlarmActivity activity;
 
-    public AlarmNativeAdLoader(AlarmActivity activity) {
+    public AlarmNativeAdListener(AlarmActivity activity) {
         this.activity = activity;
     }
 
@@ -22,10 +22,10 @@ public class AlarmNativeAdLoader implements r3.b_2.a_2 {
             nativeAd.a();
             return;
         }
-        if (activity.rewardedAd != null) {
-            activity.rewardedAd.a();
+        if (activity.nativeAd != null) {
+            activity.nativeAd.a();
         }
-        activity.rewardedAd = nativeAd;
+        activity.nativeAd = nativeAd;
         activity.findViewById(R.id.native_ad_layout).setVisibility(View.VISIBLE);
 
         FrameLayout frameLayout = activity.findViewById(R.id.fl_adplaceholder);
