@@ -95,7 +95,7 @@ public class HelpActivity extends BaseActivity implements View.OnClickListener {
         setTitle("");
         setContentView(R.layout.activity_help);
 
-        declareDixTanak();
+        findViews();
 
         imageCancelLayout.setOnClickListener(this);
         submitLayout.setOnClickListener(this);
@@ -119,7 +119,7 @@ public class HelpActivity extends BaseActivity implements View.OnClickListener {
 
     }
 
-    private void declareDixTanak() {
+    private void findViews() {
         screenshotImage = (ImageView) findViewById(R.id.ss_img);
         helpIcon = (ImageView) findViewById(R.id.help);
         screenshotCard = (CardView) findViewById(R.id.ss_card);
