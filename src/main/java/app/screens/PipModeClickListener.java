@@ -30,7 +30,7 @@ public final class PipModeClickListener implements View.OnClickListener {
         int n = android.os.Process.myUid();
         String key = mainActivity.getPackageName();
         int mode = aom.checkOpNoThrow("android:picture_in_picture", n, key);
-        if (mode != 0) {
+        if (mode != AppOpsManager.MODE_ALLOWED) {
             // no permission: open the picture-in-picture settings
             Intent intent = new Intent("android.settings.PICTURE_IN_PICTURE_SETTINGS", Uri.fromParts("package", mainActivity.getPackageName(), null));
             if (intent.resolveActivity(mainActivity.getPackageManager()) != null) {

@@ -429,11 +429,11 @@ public class AlarmActivity extends BaseActivity {
       // hidden; the full label blinks while still plugged in and shows a static "100% charged"
       // once unplugged.
       if (batteryStatus.level == 100) {
-        chargedText.setVisibility(8);
-        approxText.setVisibility(8);
-        whenFullyLayout.setVisibility(8);
+        chargedText.setVisibility(View.GONE);
+        approxText.setVisibility(View.GONE);
+        whenFullyLayout.setVisibility(View.GONE);
         if (AppUtils.isPlugged(context)) {
-          fullyChargedText.setVisibility(0);
+          fullyChargedText.setVisibility(View.VISIBLE);
           fullyChargedText.startAnimation(AnimationUtils.loadAnimation(AlarmActivity.this, R.anim.blink_charge));
           fullyChargedText.setTextColor(getResources().getColor(R.color.battery_averange));
         } else {
@@ -444,9 +444,9 @@ public class AlarmActivity extends BaseActivity {
       } else {
         // Below 100% the full label is hidden and its blink animation cleared, so a level that
         // drops back from 100 does not leave it running.
-        fullyChargedText.setVisibility(8);
-        chargedText.setVisibility(0);
-        approxText.setVisibility(0);
+        fullyChargedText.setVisibility(View.GONE);
+        chargedText.setVisibility(View.VISIBLE);
+        approxText.setVisibility(View.VISIBLE);
 
         chargedText.setText(batteryStatus.level + "% " + getString(R.string.charged));
         whenFullyLayout.setVisibility(View.VISIBLE);
@@ -473,16 +473,16 @@ public class AlarmActivity extends BaseActivity {
 
 
       if (AppUtils.isPlugged(context)) {
-        superChargingLayout.setVisibility(0);
+        superChargingLayout.setVisibility(View.VISIBLE);
 
         // Charging stages split at 30 and 90: up to 30 is the quick stage, 31-89 the full stage,
         // and 90 and above the trickle stage. Each branch resets all three progress bars and icons
         // so only the current stage shows.
         if (batteryStatus.level <= 30) {
           //quick charging
-          quickProgressBar.setVisibility(0);
-          fullProgressBar.setVisibility(8);
-          trickleProgressBar.setVisibility(8);
+          quickProgressBar.setVisibility(View.VISIBLE);
+          fullProgressBar.setVisibility(View.GONE);
+          trickleProgressBar.setVisibility(View.GONE);
           quickIcon.setBackgroundResource(R.drawable.shape_process_green);
           fullIcon.setBackgroundResource(R.drawable.icon_shape_progress_cyan);
           trickleIcon.setBackgroundResource(R.drawable.icon_shape_progress_cyan);
@@ -497,9 +497,9 @@ public class AlarmActivity extends BaseActivity {
           // The quick-stage animator is stopped when moving on, since the quick branch starts it
           // without stopping the others.
           fastAnimator.stop();
-          quickProgressBar.setVisibility(8);
-          fullProgressBar.setVisibility(0);
-          trickleProgressBar.setVisibility(8);
+          quickProgressBar.setVisibility(View.GONE);
+          fullProgressBar.setVisibility(View.VISIBLE);
+          trickleProgressBar.setVisibility(View.GONE);
           quickIcon.setBackgroundResource(R.drawable.shape_process_green);
           fullIcon.setBackgroundResource(R.drawable.shape_process_green);
           trickleIcon.setBackgroundResource(R.drawable.icon_shape_progress_cyan);
@@ -515,9 +515,9 @@ public class AlarmActivity extends BaseActivity {
           fastAnimator.stop();
           fullAnimator.stop();
           trickleAnimator.start(trickleText);
-          quickProgressBar.setVisibility(8);
-          fullProgressBar.setVisibility(8);
-          trickleProgressBar.setVisibility(0);
+          quickProgressBar.setVisibility(View.GONE);
+          fullProgressBar.setVisibility(View.GONE);
+          trickleProgressBar.setVisibility(View.VISIBLE);
 
           quickIcon.setBackgroundResource(R.drawable.shape_process_green);
           fullIcon.setBackgroundResource(R.drawable.shape_process_green);
@@ -527,7 +527,7 @@ public class AlarmActivity extends BaseActivity {
       } else {
         // When unplugged every animator is stopped and every indicator and icon is reset to the
         // idle colours.
-        superChargingLayout.setVisibility(8);
+        superChargingLayout.setVisibility(View.GONE);
         fastAnimator.stop();
         trickleAnimator.stop();
         fullAnimator.stop();
@@ -536,9 +536,9 @@ public class AlarmActivity extends BaseActivity {
         ViewColorUtils.setBackgroundFromRes(AlarmActivity.this, R.color.dark_icon_color, indicatorView3);
         ViewColorUtils.setBackgroundFromRes(AlarmActivity.this, R.color.dark_icon_color, indicatorView4);
 
-        quickProgressBar.setVisibility(8);
-        fullProgressBar.setVisibility(8);
-        trickleProgressBar.setVisibility(8);
+        quickProgressBar.setVisibility(View.GONE);
+        fullProgressBar.setVisibility(View.GONE);
+        trickleProgressBar.setVisibility(View.GONE);
         quickIcon.setBackgroundResource(R.drawable.icon_shape_progress_cyan);
         fullIcon.setBackgroundResource(R.drawable.icon_shape_progress_cyan);
         trickleIcon.setBackgroundResource(R.drawable.icon_shape_progress_cyan);
