@@ -31,7 +31,7 @@ public class DislikeTouchListener implements View.OnTouchListener {
         controller.headline.setText(context.getResources().getString(R.string.disliked_it));
         controller.headline.setTextColor(context.getResources().getColor(R.color.red));
         controller.headline.setTypeface(controller.font, Typeface.BOLD);
-        controller.headline.setTextSize((float) 30);
+        controller.headline.setTextSize(30);
         // Returning false leaves the event unconsumed, so the view's normal touch handling still
         // runs.
         return false;

@@ -30,6 +30,6 @@ public class LikeRatingListener implements View.OnClickListener {
         controller.headline.setText(context.getResources().getString(R.string.liked_it));
         controller.headline.setTextColor(context.getResources().getColor(R.color.colorTarget));
         controller.headline.setTypeface(controller.font, Typeface.BOLD);
-        controller.headline.setTextSize((float) 30);
+        controller.headline.setTextSize(30);
     }
 }

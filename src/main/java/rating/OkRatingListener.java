@@ -29,6 +29,6 @@ public class OkRatingListener implements View.OnClickListener {
         // Three to five stars share this colour, while one and two stars use red.
         controller.headline.setTextColor(context.getResources().getColor(R.color.colorTarget));
         controller.headline.setTypeface(controller.font, Typeface.BOLD);
-        controller.headline.setTextSize((float) 30);
+        controller.headline.setTextSize(30);
     }
 }

@@ -58,7 +58,7 @@ public class RatingActionListener implements View.OnClickListener {
                 owner.headline.setText(((Context)context).getResources().getString(R.string.hated_it));
                 owner.headline.setTextColor(((Context) context).getResources().getColor(R.color.red));
                 owner.headline.setTypeface(owner.font, Typeface.BOLD);
-                owner.headline.setTextSize((float) 30);
+                owner.headline.setTextSize(30);
                 break;
             }
                 case(1):{

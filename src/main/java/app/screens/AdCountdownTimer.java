@@ -1,7 +1,6 @@
 package app.screens;
 
 import android.app.Application;
-import android.content.Intent;
 import android.os.CountDownTimer;
 import android.widget.Toast;
 
@@ -27,8 +26,6 @@ public class AdCountdownTimer extends CountDownTimer {
      */
     @Override
     public void onTick(long millisUntilFinished) {
-        long secondsLeft = millisUntilFinished / 1000L;
-        int code = MainActivity.defaultCode;
         Objects.requireNonNull(activity);
     }
 
@@ -37,12 +34,10 @@ public class AdCountdownTimer extends CountDownTimer {
      */
     @Override
     public void onFinish() {
-        int code = MainActivity.defaultCode;
         Objects.requireNonNull(activity);
         Application application = activity.getApplication();
         if (!(application instanceof AppController)) {
             Objects.requireNonNull(activity);
-            new Intent(activity, MainActivity.class);
             Toast.makeText(activity, "failed", Toast.LENGTH_SHORT).show();
             return;
         }

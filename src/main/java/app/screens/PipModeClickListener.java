@@ -1,7 +1,6 @@
 package app.screens;
 
 import android.app.AppOpsManager;
-import android.app.PictureInPictureParams;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -24,8 +23,6 @@ public final class PipModeClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         MainActivity mainActivity = this.activity;
-        int i = MainActivity.defaultCode;
-
         AppOpsManager aom = (AppOpsManager) mainActivity.getSystemService(Context.APP_OPS_SERVICE);
         int n = android.os.Process.myUid();
         String key = mainActivity.getPackageName();
@@ -53,7 +50,7 @@ public final class PipModeClickListener implements View.OnClickListener {
             boolean show = AppUtils.canEnterPip(mainActivity);
 
             if (show) {
-                mainActivity.enterPictureInPictureMode(((PictureInPictureParams.Builder) mainActivity.pipParams).build());
+                mainActivity.enterPictureInPictureMode(mainActivity.pipParams.build());
             }
         }
 

@@ -115,12 +115,6 @@ public class AlarmActivity extends BaseActivity {
   public WaveView waveView;
   public r3.b_2 nativeAd;
 
-  public static final int DEFAULT_INDEX;
-
-  static {
-    DEFAULT_INDEX = 0;
-  }
-
   public BatteryReceiver batteryReceiver = new BatteryReceiver();
   public h_2 adView;
   public FrameLayout adContainer;
@@ -261,10 +255,10 @@ public class AlarmActivity extends BaseActivity {
     fastAnimator = new TextAnimator();
     fullAnimator = new TextAnimator();
     trickleAnimator = new TextAnimator();
-    indicatorView1 = (View) findViewById(R.id.view1);
-    indicatorView2 = (View) findViewById(R.id.view2);
-    indicatorView3 = (View) findViewById(R.id.view3);
-    indicatorView4 = (View) findViewById(R.id.view4);
+    indicatorView1 = findViewById(R.id.view1);
+    indicatorView2 = findViewById(R.id.view2);
+    indicatorView3 = findViewById(R.id.view3);
+    indicatorView4 = findViewById(R.id.view4);
     fastText = (AnimatTextView) findViewById(R.id.tvFast);
     fullText = (AnimatTextView) findViewById(R.id.tvFull);
     trickleText = (AnimatTextView) findViewById(R.id.tvTrickle);
@@ -600,8 +594,7 @@ public class AlarmActivity extends BaseActivity {
       f3.e_2 adRequest = new f3.e_2(builder);
       n3.a_2.a(this, "", adRequest, new AlarmInterstitialLoader(this));
     } else {
-      String TAG = "TAG";
-      Log.d(TAG, "The interstitial ad wasn't ready yet.");
+      Log.d("TAG", "The interstitial ad wasn't ready yet.");
     }
   }
 

@@ -255,13 +255,13 @@ public class BoostActivity extends BaseActivity {
             // Both keys get a fresh timestamp and are committed one after the other, so they may
             // differ by a few milliseconds.
             long optimizeTime = System.currentTimeMillis();
-            appPreferences.editor.putLong((String)"OptimizeTime", (long)optimizeTime);
+            appPreferences.editor.putLong("OptimizeTime", optimizeTime);
             appPreferences.editor.commit();
 
             appPreferences = AppPreferences.getInstance(BoostActivity.this);
 
             optimizeTime = System.currentTimeMillis();
-            appPreferences.editor.putLong((String)"OptimizeTimeMain", (long)optimizeTime);
+            appPreferences.editor.putLong("OptimizeTimeMain", optimizeTime);
             appPreferences.editor.commit();
         }
 
@@ -277,7 +277,7 @@ public class BoostActivity extends BaseActivity {
 
         public ProcessKillTask(BoostAnimationEndListener boostAnimationEndListener) {
             packageManager = getPackageManager();
-            activityManager =  (ActivityManager) BoostActivity.this.getSystemService(BoostActivity.this.ACTIVITY_SERVICE);
+            activityManager =  (ActivityManager) BoostActivity.this.getSystemService(ACTIVITY_SERVICE);
         }
 
         @Override
@@ -285,7 +285,6 @@ public class BoostActivity extends BaseActivity {
             String processName;
             ActivityManager am = (ActivityManager) getSystemService(ACTIVITY_SERVICE);
             List<ActivityManager.RunningAppProcessInfo> pids = am.getRunningAppProcesses();
-            new ArrayList<>();
             // Up to and including Lollipop, the running process list still shows other apps, so
             // each process name is treated as a package name.
             if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.LOLLIPOP) {

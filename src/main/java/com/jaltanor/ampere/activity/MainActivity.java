@@ -130,8 +130,6 @@ public class MainActivity extends AppCompatActivity implements PurchaseHandler, 
     public MenuItem adMenuItem;
     public AnimationDrawable adsAnimation;
 
-    public static final int defaultCode = 0;
-
     public BatteryState batteryInfo;
     public BatteryMonitor batteryTracker;
     public CustomProgress batteryProgress;
@@ -196,7 +194,7 @@ public class MainActivity extends AppCompatActivity implements PurchaseHandler, 
     public final PowerReceiver powerReceiver = new PowerReceiver();
     public final BatteryReceiver batteryReceiver = new BatteryReceiver();
     public boolean zopVisible = false;
-    public Object pipParams;
+    public PictureInPictureParams.Builder pipParams;
     public r3.b_2 nativeAd;
     public n3.a_2 interstitialAd;
     public LoadTask loadTask;
@@ -213,8 +211,7 @@ public class MainActivity extends AppCompatActivity implements PurchaseHandler, 
         activity.maxCurrent = 0;
         activity.ampereDownText.setText("---");
         activity.ampereUpText.setText("---");
-        String s =activity.getString(com.jaltanor.ampere.R.string.battery_measuring);
-        activity.ampereText.setText(s);
+        activity.ampereText.setText(activity.getString(com.jaltanor.ampere.R.string.battery_measuring));
         activity.resetButton.setVisibility(View.GONE);
     }
 
@@ -480,7 +477,7 @@ public class MainActivity extends AppCompatActivity implements PurchaseHandler, 
             boolean pipReady;
             if (AppUtils.supportsPictureInPicture(this)) {
                 try {
-                    setPictureInPictureParams(((PictureInPictureParams.Builder) pipParams).build());
+                    setPictureInPictureParams(pipParams.build());
                     pipReady = true;
                 } catch (IllegalStateException e) {
                     e.printStackTrace();

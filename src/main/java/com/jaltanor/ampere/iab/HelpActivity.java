@@ -556,13 +556,11 @@ public class HelpActivity extends BaseActivity implements View.OnClickListener {
     }
 
     public final String getDescription() {
-        String description = descriptionEdit.getText().toString();
-        return description;
+        return descriptionEdit.getText().toString();
     }
 
     public final String getOrderDate() {
-        String date = orderDateText.getText().toString();
-        return date;
+        return orderDateText.getText().toString();
     }
 
     // Stores the entered order number in the preferences and returns it.
