@@ -16,12 +16,12 @@ public class OrderNumberWatcher implements TextWatcher {
 	}
 	
 	@Override
-	public void beforeTextChanged(CharSequence cs, int i, int j, int k) {
+	public void beforeTextChanged(CharSequence cs, int start, int count, int after) {
 		
 	}
 
 	@Override
-	public void onTextChanged(CharSequence cs, int a, int b, int c) {
+	public void onTextChanged(CharSequence cs, int start, int before, int count) {
 		// Before a date is chosen the button is left untouched, so OrderDateListener decides it
 		// then.
 		if (dialog.dateSelected) {

@@ -30,8 +30,8 @@ public class RatingActionListener implements View.OnClickListener {
     public final Object context;
     public final int mode;
 
-    public RatingActionListener(RatingDialogController target, Context context, int argType){
-        this.mode=argType;
+    public RatingActionListener(RatingDialogController target, Context context, int mode){
+        this.mode=mode;
         this.target = target;
         this.context = context;
     }

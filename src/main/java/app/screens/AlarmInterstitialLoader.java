@@ -13,8 +13,8 @@ public class AlarmInterstitialLoader extends n3.b_2 {
     }
 
     @Override
-    public void a(f3.k_2 i) {
-        Log.i("TAG", i.b);
+    public void a(f3.k_2 loadAdError) {
+        Log.i("TAG", loadAdError.b);
         activity.mInterstitialAd = null;
     }
 

@@ -10,8 +10,8 @@ public class BoostAnimationEndListener implements Animation.AnimationListener {
 
     public final ImageView view;
 
-    public BoostAnimationEndListener(BoostActivity activity1, ImageView boost_image) {
-        this.view = boost_image;
+    public BoostAnimationEndListener(BoostActivity activity, ImageView iconView) {
+        this.view = iconView;
     }
 
     @Override

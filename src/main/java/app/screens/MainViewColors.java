@@ -6,9 +6,9 @@ import com.jaltanor.ampere.activity.MainActivity;
 
 public abstract class MainViewColors {
 
-    public static void setBackgroundFromRes(MainActivity activity, int i, View view) {
+    public static void setBackgroundFromRes(MainActivity activity, int colorRes, View view) {
         //noinspection deprecation
-        view.setBackgroundColor(activity.getResources().getColor(i));
+        view.setBackgroundColor(activity.getResources().getColor(colorRes));
     }
 
 }

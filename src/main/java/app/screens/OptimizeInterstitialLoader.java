@@ -13,8 +13,8 @@ public class OptimizeInterstitialLoader extends n3.b_2 {
     }
 
     @Override
-    public void a(f3.k_2 i) {
-        Log.i("ADMOB_ADD", i.b);
+    public void a(f3.k_2 loadAdError) {
+        Log.i("ADMOB_ADD", loadAdError.b);
         activity.interstitialAd = null;
     }
 

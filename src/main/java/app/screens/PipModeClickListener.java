@@ -23,10 +23,10 @@ public final class PipModeClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         MainActivity mainActivity = this.activity;
-        AppOpsManager aom = (AppOpsManager) mainActivity.getSystemService(Context.APP_OPS_SERVICE);
-        int n = android.os.Process.myUid();
-        String key = mainActivity.getPackageName();
-        int mode = aom.checkOpNoThrow("android:picture_in_picture", n, key);
+        AppOpsManager appOps = (AppOpsManager) mainActivity.getSystemService(Context.APP_OPS_SERVICE);
+        int uid = android.os.Process.myUid();
+        String packageName = mainActivity.getPackageName();
+        int mode = appOps.checkOpNoThrow("android:picture_in_picture", uid, packageName);
         if (mode != AppOpsManager.MODE_ALLOWED) {
             // no permission: open the picture-in-picture settings
             Intent intent = new Intent("android.settings.PICTURE_IN_PICTURE_SETTINGS", Uri.fromParts("package", mainActivity.getPackageName(), null));

@@ -6,9 +6,9 @@ import com.jaltanor.ampere.activity.AlarmActivity;
 
 public abstract class ViewColorUtils {
 
-    public static void setBackgroundFromRes(AlarmActivity activity, int i, View view) {
+    public static void setBackgroundFromRes(AlarmActivity activity, int colorRes, View view) {
         //noinspection deprecation
-        view.setBackgroundColor(activity.getResources().getColor(i));
+        view.setBackgroundColor(activity.getResources().getColor(colorRes));
     }
 
 }

@@ -109,11 +109,11 @@ public class BoostActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        int th1;
+        int theme;
         AppPreferences appPreferences = AppPreferences.getInstance(this);
 
-            th1 = appPreferences.isDarkTheme() ? R.style.DarkTheme : R.style.AppTheme;
-        setTheme(th1);
+            theme = appPreferences.isDarkTheme() ? R.style.DarkTheme : R.style.AppTheme;
+        setTheme(theme);
         setTitle("");
         setContentView(R.layout.activity_boost);
 

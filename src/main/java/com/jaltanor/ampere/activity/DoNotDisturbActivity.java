@@ -35,8 +35,8 @@ public class DoNotDisturbActivity extends BaseActivity implements View.OnClickLi
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        int th = AppPreferences.getInstance(this).isDarkTheme() ? R.style.DarkTheme : R.style.AppTheme;
-        setTheme(th);
+        int theme = AppPreferences.getInstance(this).isDarkTheme() ? R.style.DarkTheme : R.style.AppTheme;
+        setTheme(theme);
 
         AppUtils.applySavedLanguage(this);
         setTitle("");

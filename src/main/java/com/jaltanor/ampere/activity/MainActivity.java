@@ -733,8 +733,8 @@ public class MainActivity extends AppCompatActivity implements PurchaseHandler, 
         if(ratingCount== 10 ||ratingCount== 30) // at a count of 10 or 30 the rating dialog opens
         {
             if(AppPreferences.getInstance(this).preferences.getBoolean("RatingDisable",true)){
-                RatingDialogController ratingDialogFragment = new RatingDialogController();
-                ratingDialogFragment.show(this,false);
+                RatingDialogController ratingDialog = new RatingDialogController();
+                ratingDialog.show(this,false);
 
                 // set rating count 0
                 AppPreferences.getInstance(this).setRating(0);
