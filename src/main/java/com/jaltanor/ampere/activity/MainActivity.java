@@ -575,28 +575,28 @@ public class MainActivity extends AppCompatActivity implements PurchaseHandler, 
         this.setChargingStyle(AppUtils.isPlugged(this));
         u7.d_2 instance = u7.d_2.d();
         if(instance.c("isUpdate")){
-            String version1 = instance.e("version");
-            String version2 = "";
+            String remoteVersion = instance.e("version");
+            String installedVersion = "";
             try {
                 PackageInfo pInfo = this.getPackageManager().getPackageInfo(getPackageName(), 0);
-                version2 = pInfo.versionName;
+                installedVersion = pInfo.versionName;
                 // The pattern is read as a regular expression, so the parentheses form a group. It
                 // removes hyphens and the literal text "a-zA-Z", not letters in general. Example:
                 // "1-2-0" becomes "120".
-                version2 = version2.replaceAll("(a-zA-Z)|-", "");
+                installedVersion = installedVersion.replaceAll("(a-zA-Z)|-", "");
             } catch (PackageManager.NameNotFoundException e1) {
                 e1.printStackTrace();
             }
-            String getUpdateUrl = instance.e("update_url");
-            String getUpdateNotes1 = instance.e("update_notes1");
-            String getUpdateNotes2 = instance.e("update_notes2");
-            String getUpdateNotes3 = instance.e("update_notes3");
+            String updateUrl = instance.e("update_url");
+            String updateNotes1 = instance.e("update_notes1");
+            String updateNotes2 = instance.e("update_notes2");
+            String updateNotes3 = instance.e("update_notes3");
 
             boolean isUpdateRequired = instance.c("isFinish");
             // The update dialog shows whenever the remote version string differs from the
-            // installed one, in either direction. If reading the package info fails, version2
-            // stays "" and any non-empty remote version differs from it.
-            if(!TextUtils.equals(version1,version2)){
+            // installed one, in either direction. If reading the package info fails,
+            // installedVersion stays "" and any non-empty remote version differs from it.
+            if(!TextUtils.equals(remoteVersion,installedVersion)){
                 UpdateDialog updateDialog = new UpdateDialog();
                 Dialog dialog = new AppCompatDialog(this, 0);
                 updateDialog.dialog = dialog;
@@ -611,31 +611,31 @@ public class MainActivity extends AppCompatActivity implements PurchaseHandler, 
                 updateDialog.notes1Text = updateDialog.dialog.findViewById(R.id.update_notes1);
                 updateDialog.notes2Text = updateDialog.dialog.findViewById(R.id.update_notes2);
                 updateDialog.notes3Text = updateDialog.dialog.findViewById(R.id.update_notes3);
-                updateDialog.versionText.setText(getResources().getString(R.string.version) + " " + version1);
+                updateDialog.versionText.setText(getResources().getString(R.string.version) + " " + remoteVersion);
                 // An empty note hides its line instead of showing a blank row.
-                if (getUpdateNotes1.length() > 0) {
-                    updateDialog.notes1Text.setText(getUpdateNotes1);
+                if (updateNotes1.length() > 0) {
+                    updateDialog.notes1Text.setText(updateNotes1);
                 } else {
-                    if (getUpdateNotes1.length() == 0) {
+                    if (updateNotes1.length() == 0) {
                         updateDialog.notes1Text.setVisibility(View.GONE);
                     }
                 }
-                if (getUpdateNotes2.length() > 0) {
-                    updateDialog.notes2Text.setText(getUpdateNotes2);
+                if (updateNotes2.length() > 0) {
+                    updateDialog.notes2Text.setText(updateNotes2);
                 } else {
-                    if (getUpdateNotes2.length() == 0) {
+                    if (updateNotes2.length() == 0) {
                         updateDialog.notes2Text.setVisibility(View.GONE);
                     }
                 }
-                if (getUpdateNotes3.length() > 0) {
-                    updateDialog.notes3Text.setText(getUpdateNotes3);
+                if (updateNotes3.length() > 0) {
+                    updateDialog.notes3Text.setText(updateNotes3);
                 } else {
-                    if (getUpdateNotes3.length() == 0) {
+                    if (updateNotes3.length() == 0) {
                         updateDialog.notes3Text.setVisibility(View.GONE);
                     }
                 }
 
-                updateDialog.updateButton.setOnClickListener(new UpdateClickListener(updateDialog, getUpdateUrl, this));
+                updateDialog.updateButton.setOnClickListener(new UpdateClickListener(updateDialog, updateUrl, this));
                 updateDialog.cancelButton.setOnClickListener(new DialogCancelListener(updateDialog, isUpdateRequired, this));
                 updateDialog.dialog.show();
             }
