@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J8: the rating dialog the main screen opens at launch counts 10 and 30. */
+/** The rating dialog the main screen opens at launch counts 10 and 30. */
 @RunWith(RobolectricTestRunner.class)
 public class RatingDialogTest {
 

@@ -31,7 +31,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 
-/** J18: the full-charge alarm screen, its wave colour bands and its charging stages. */
+/** The full-charge alarm screen, its wave colour bands and its charging stages. */
 @RunWith(RobolectricTestRunner.class)
 public class AlarmActivityTest {
 

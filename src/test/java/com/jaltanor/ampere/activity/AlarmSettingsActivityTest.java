@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
-/** J15 and J28: the charge-alarm settings and their tips dialog. */
+/** The charge-alarm settings and their tips dialog. */
 @RunWith(RobolectricTestRunner.class)
 public class AlarmSettingsActivityTest {
 

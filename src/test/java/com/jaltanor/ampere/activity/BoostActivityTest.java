@@ -42,7 +42,7 @@ import java.util.List;
 import app.prefs.AppPreferences;
 import app.util.AppUtils;
 
-/** J9: Main's optimize opens OptimizeActivity, which starts BoostActivity; Boost stops the apps an optimize may stop. */
+/** Main's optimize opens OptimizeActivity, which starts BoostActivity; Boost stops the apps an optimize may stop. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = BoostActivityTest.StoppedApps.class)
 public class BoostActivityTest {

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J16: the do-not-disturb switch and window, and the tracking restart that takes them up. */
+/** The do-not-disturb switch and window, and the tracking restart that takes them up. */
 @RunWith(RobolectricTestRunner.class)
 public class DoNotDisturbActivityTest {
 

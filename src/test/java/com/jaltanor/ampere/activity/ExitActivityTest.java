@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Collections;
 
-/** J19: "Cancel" on the tracking notification. */
+/** "Cancel" on the tracking notification. */
 @RunWith(RobolectricTestRunner.class)
 public class ExitActivityTest {
 

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J3: the home screen shows what the battery broadcasts say, and follows plug and unplug. */
+/** The home screen shows what the battery broadcasts say, and follows plug and unplug. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityBatteryTest {
 

@@ -32,7 +32,7 @@ import java.time.Duration;
 import java.util.HashMap;
 import java.util.Map;
 
-/** J7: the picture-in-picture mini monitor. */
+/** The picture-in-picture mini monitor. */
 @RunWith(RobolectricTestRunner.class)
 public class PictureInPictureTest {
 

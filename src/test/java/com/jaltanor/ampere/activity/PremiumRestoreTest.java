@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 import app.billing.BillingConnection;
 import app.prefs.AppPreferences;
 
-/** J11: at start MainActivity restores premium from owned purchases and from the orders in PURCHASE_DATA. */
+/** At start MainActivity restores premium from owned purchases and from the orders in PURCHASE_DATA. */
 @RunWith(RobolectricTestRunner.class)
 public class PremiumRestoreTest {
 

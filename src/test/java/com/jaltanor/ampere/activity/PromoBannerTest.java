@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.HashMap;
 import java.util.Map;
 
-/** J6: the promo banner remote config turns on, quiz over game. */
+/** The promo banner remote config turns on, quiz over game. */
 @RunWith(RobolectricTestRunner.class)
 public class PromoBannerTest {
 

@@ -31,7 +31,7 @@ import app.billing.BillingResult;
 import app.prefs.AppPreferences;
 import purchase.PurchaseDialog;
 
-/** J10: the remove-ads menu item, the purchase dialog and what MainActivity does with the flow's result. */
+/** The remove-ads menu item, the purchase dialog and what MainActivity does with the flow's result. */
 @RunWith(RobolectricTestRunner.class)
 public class RemoveAdsTest {
 

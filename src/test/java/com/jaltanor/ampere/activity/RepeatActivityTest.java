@@ -20,7 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** J27: the repeat count, chosen from the alarm settings and shown there on return. */
+/** The repeat count, chosen from the alarm settings and shown there on return. */
 @RunWith(RobolectricTestRunner.class)
 public class RepeatActivityTest {
 

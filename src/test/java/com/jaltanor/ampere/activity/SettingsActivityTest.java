@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import app.prefs.AppPreferences;
 
-/** J26: each setting writes its key and takes effect where the app reads it; the entries open their screens. */
+/** Each setting writes its key and takes effect where the app reads it; the entries open their screens. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsActivityTest {
 

@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.HashMap;
 import java.util.Map;
 
-/** J5: the update prompt remote config asks for, against the installed version 1.0.15. */
+/** The update prompt remote config asks for, against the installed version 1.0.15. */
 @RunWith(RobolectricTestRunner.class)
 public class UpdatePromptTest {
 

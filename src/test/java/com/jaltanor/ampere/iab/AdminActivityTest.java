@@ -25,7 +25,7 @@ import java.util.Map;
 import core.Repo;
 import purchase.AddOrderDialog;
 
-/** J14: the admin screen's AddOrderDialog writes an order under a new push id in PURCHASE_DATA. */
+/** The admin screen's AddOrderDialog writes an order under a new push id in PURCHASE_DATA. */
 @RunWith(RobolectricTestRunner.class)
 public class AdminActivityTest {
 

@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import app.prefs.AppPreferences;
 
-/** J12: the purchase help form saves the order number and sends its details by e-mail. */
+/** The purchase help form saves the order number and sends its details by e-mail. */
 @RunWith(RobolectricTestRunner.class)
 public class HelpActivityTest {
 
