@@ -153,7 +153,7 @@ public class BoostActivity extends BaseActivity {
         doneHaloImage.startAnimation(rotateAnimation2);
         rotateAnimation2.start();
 
-        RippleBackground rippleBackground = (RippleBackground) findViewById(R.id.charge_boost_ripple_background);
+        RippleBackground rippleBackground = findViewById(R.id.charge_boost_ripple_background);
         rippleBackground.startRippleAnimation();
 
         AnimatorSet animatorSet = new AnimatorSet();

@@ -676,9 +676,9 @@ public class MainActivity extends AppCompatActivity implements PurchaseHandler, 
 
 
         this.mainHandler = new Handler();
-        this.ampereUpText = (TextView) this.findViewById(R.id.ampere_up);
-        this.ampereDownText = (TextView) this.findViewById(R.id.ampere_down);
-        this.resetButton = (ImageView) this.findViewById(R.id.reset);
+        this.ampereUpText = this.findViewById(R.id.ampere_up);
+        this.ampereDownText = this.findViewById(R.id.ampere_down);
+        this.resetButton = this.findViewById(R.id.reset);
         this.resetButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -988,31 +988,31 @@ public class MainActivity extends AppCompatActivity implements PurchaseHandler, 
             // SDK levels 21 to 31 get names. Any other level shows its number, e.g. level 33 gives
             // "33(13)".
             switch (Build.VERSION.SDK_INT){
-                case 31:
+                case Build.VERSION_CODES.S:
                     letter  = "S";
                     break;
-                case 30:
+                case Build.VERSION_CODES.R:
                     letter  = "R";
                     break;
-                case 29:
+                case Build.VERSION_CODES.Q:
                     letter  = "Q";
                     break;
-                case 28:
+                case Build.VERSION_CODES.P:
                     letter  = "Pie";
                     break;
-                case 27:
-                case 26:
+                case Build.VERSION_CODES.O_MR1:
+                case Build.VERSION_CODES.O:
                     letter = "Oreo";
                     break;
-                case 25:
-                case 24:
+                case Build.VERSION_CODES.N_MR1:
+                case Build.VERSION_CODES.N:
                     letter  = "Nougat";
                     break;
-                case 23:
+                case Build.VERSION_CODES.M:
                     letter  = "M";
                     break;
-                case 22:
-                case 21:
+                case Build.VERSION_CODES.LOLLIPOP_MR1:
+                case Build.VERSION_CODES.LOLLIPOP:
                     letter  = "LOLLIPOP";
                     break;
                 default:
