@@ -15,12 +15,12 @@ public class AlarmInterstitialLoader extends n3.b_2 {
     @Override
     public void a(f3.k_2 loadAdError) {
         Log.i("TAG", loadAdError.b);
-        activity.mInterstitialAd = null;
+        activity.interstitialAd = null;
     }
 
     @Override
     public void b(Object ad) {
-        activity.mInterstitialAd = (n3.a_2) ad;
+        activity.interstitialAd = (n3.a_2) ad;
         Log.i("TAG", "onAdLoaded");
         ((n3.a_2) ad).b(new FullScreenAdCallback(this));
 

@@ -22,7 +22,7 @@ public class FullScreenAdCallback extends f3.j_2 {
         switch (kind) {
             case 0: {
 
-                ((AlarmInterstitialLoader) target).activity.mInterstitialAd = null;
+                ((AlarmInterstitialLoader) target).activity.interstitialAd = null;
                 Log.d("TAG", "The ad was dismissed.");
 
                 break;
@@ -41,7 +41,7 @@ public class FullScreenAdCallback extends f3.j_2 {
     public void b(f3.a_2 adError) {
         switch (kind) {
             case 0: {
-                ((AlarmInterstitialLoader) target).activity.mInterstitialAd = null;
+                ((AlarmInterstitialLoader) target).activity.interstitialAd = null;
                 Log.d("TAG", "The ad failed to show.");
                 break;
             }

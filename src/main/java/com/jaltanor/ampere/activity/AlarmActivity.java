@@ -118,7 +118,7 @@ public class AlarmActivity extends BaseActivity {
   public BatteryReceiver batteryReceiver = new BatteryReceiver();
   public h_2 adView;
   public FrameLayout adContainer;
-  public n3.a_2 mInterstitialAd;
+  public n3.a_2 interstitialAd;
   public LinearLayout whenFullyLayout;
 
 
@@ -587,8 +587,8 @@ public class AlarmActivity extends BaseActivity {
    */
   public void showInterstitialAd() {
 
-    if (mInterstitialAd != null) {
-      mInterstitialAd.c(this);
+    if (interstitialAd != null) {
+      interstitialAd.c(this);
     } else if (!AppPreferences.getPremiumInstance(this).isPurchased()) {
       e_2.a_2 builder = new e_2.a_2();
       f3.e_2 adRequest = new f3.e_2(builder);

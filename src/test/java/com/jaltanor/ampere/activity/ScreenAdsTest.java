@@ -95,7 +95,7 @@ public class ScreenAdsTest {
         // "When fully charged" closes the screen and asks for the interstitial, which loads then
         click(alarm, R.id.when_fully_charged);
         assertTrue(alarm.isFinishing());
-        assertNotNull(alarm.mInterstitialAd);
+        assertNotNull(alarm.interstitialAd);
 
         assertTrue(hasBanner(launch(AlarmSettingsActivity.class)));
         assertTrue(hasNativeAd(launch(SettingsActivity.class)));
@@ -121,7 +121,7 @@ public class ScreenAdsTest {
         assertFalse(hasBanner(main) || hasNativeAd(main) || main.interstitialAd != null);
         AlarmActivity alarm = launch(AlarmActivity.class);
         click(alarm, R.id.when_fully_charged);
-        assertFalse(hasBanner(alarm) || hasNativeAd(alarm) || alarm.mInterstitialAd != null);
+        assertFalse(hasBanner(alarm) || hasNativeAd(alarm) || alarm.interstitialAd != null);
         assertFalse(hasBanner(launch(AlarmSettingsActivity.class)));
         assertFalse(hasNativeAd(launch(SettingsActivity.class)));
         OptimizeActivity optimize = launch(OptimizeActivity.class);
