@@ -121,7 +121,7 @@ import n2.u_2;
 public class MainActivity extends AppCompatActivity implements PurchaseHandler, View.OnClickListener{
 
 
-    public Runnable loadAdRunnable;
+    public Runnable loadTaskRunnable;
     public Handler uiHandler;
 
     public Toolbar toolbar;
@@ -448,7 +448,7 @@ public class MainActivity extends AppCompatActivity implements PurchaseHandler, 
             }
         });
 
-        loadAdRunnable = new Runnable() {
+        loadTaskRunnable = new Runnable() {
             @Override
             public void run() {
                 loadTask =new LoadTask(MainActivity.this, new LoadTask.Callback() {
@@ -460,7 +460,7 @@ public class MainActivity extends AppCompatActivity implements PurchaseHandler, 
         // The optimize badge task starts 500 ms after creation. onStop removes it if the activity
         // stops before it runs.
         if(AppUtils.isCooldownExpired(this,5)){
-            uiHandler.postDelayed(loadAdRunnable, 500);
+            uiHandler.postDelayed(loadTaskRunnable, 500);
         }
         else {
             badgeLayout.setVisibility(View.GONE);
@@ -912,8 +912,8 @@ public class MainActivity extends AppCompatActivity implements PurchaseHandler, 
         if (this.measureRunnable != null) {
             this.mainHandler.removeCallbacks(this.measureRunnable);
         }
-        if (this.loadAdRunnable != null){
-            this.uiHandler.removeCallbacks(this.loadAdRunnable);
+        if (this.loadTaskRunnable != null){
+            this.uiHandler.removeCallbacks(this.loadTaskRunnable);
         }
         super.onStop();
     }
