@@ -145,8 +145,8 @@ public class DoNotDisturbActivity extends BaseActivity implements View.OnClickLi
                 //restart the tracking service with the new setting
                 if (AppPreferences.getInstance(getApplicationContext()).isAlarmOn()
                         && AppUtils.isPlugged(this)) {
-                    Intent im = new Intent(this, BatteryTrackingService.class);
-                    ServiceStarter.startService(this, im);
+                    Intent intent = new Intent(this, BatteryTrackingService.class);
+                    ServiceStarter.startService(this, intent);
                 }
                 break;
             }

@@ -316,8 +316,8 @@ public class MainActivity extends AppCompatActivity implements PurchaseHandler, 
 
     @Override
     public void onClick(View view) {
-        int i = view.getId();
-        if (i != R.id.rl_optimize) {
+        int id = view.getId();
+        if (id != R.id.rl_optimize) {
             return;
         }
 
