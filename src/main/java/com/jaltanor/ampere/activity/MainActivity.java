@@ -934,7 +934,7 @@ public class MainActivity extends AppCompatActivity implements PurchaseHandler, 
                 // Integer percent of full charge from the broadcast extras; missing extras default
                 // to 50 of 100. Example: level 45 on scale 50 gives 4500 / 50 = 90. The value is
                 // computed but not read; only the charging style is refreshed here.
-                int levelv = ((intent.getIntExtra("level", 50) * 100) / intent.getIntExtra("scale", 100));
+                int level = ((intent.getIntExtra("level", 50) * 100) / intent.getIntExtra("scale", 100));
                 MainActivity.this.setChargingStyle(AppUtils.isPlugged(context));
 
             }
@@ -983,42 +983,41 @@ public class MainActivity extends AppCompatActivity implements PurchaseHandler, 
             MainActivity.this.manufacturerText.setText(Build.MANUFACTURER +"");
             MainActivity.this.modelText.setText(Build.MODEL+"");
             MainActivity.this.buildIdText.setText(Build.ID+"");
-            TextView textView = MainActivity.this.androidVersionText;
-            String letter = "";
+            String versionName = "";
             // SDK levels 21 to 31 get names. Any other level shows its number, e.g. level 33 gives
             // "33(13)".
             switch (Build.VERSION.SDK_INT){
                 case Build.VERSION_CODES.S:
-                    letter  = "S";
+                    versionName  = "S";
                     break;
                 case Build.VERSION_CODES.R:
-                    letter  = "R";
+                    versionName  = "R";
                     break;
                 case Build.VERSION_CODES.Q:
-                    letter  = "Q";
+                    versionName  = "Q";
                     break;
                 case Build.VERSION_CODES.P:
-                    letter  = "Pie";
+                    versionName  = "Pie";
                     break;
                 case Build.VERSION_CODES.O_MR1:
                 case Build.VERSION_CODES.O:
-                    letter = "Oreo";
+                    versionName = "Oreo";
                     break;
                 case Build.VERSION_CODES.N_MR1:
                 case Build.VERSION_CODES.N:
-                    letter  = "Nougat";
+                    versionName  = "Nougat";
                     break;
                 case Build.VERSION_CODES.M:
-                    letter  = "M";
+                    versionName  = "M";
                     break;
                 case Build.VERSION_CODES.LOLLIPOP_MR1:
                 case Build.VERSION_CODES.LOLLIPOP:
-                    letter  = "LOLLIPOP";
+                    versionName  = "LOLLIPOP";
                     break;
                 default:
-                    letter = "" + Build.VERSION.SDK_INT;
+                    versionName = "" + Build.VERSION.SDK_INT;
             }
-            textView.setText(letter+ "(" + Build.VERSION.RELEASE+")");
+            MainActivity.this.androidVersionText.setText(versionName+ "(" + Build.VERSION.RELEASE+")");
             // isFirstUpdate is only read here, so each broadcast while it stays true schedules
             // another refresh task on updateTimer. Each task starts after 50 ms and repeats every
             // 20 ms.
@@ -1136,63 +1135,63 @@ public class MainActivity extends AppCompatActivity implements PurchaseHandler, 
             }
             TextView usageText = MainActivity.this.netText;
             BatteryState.NetTime netTime = chargeInfo.net;
-            String text1;
+            String timeText;
             if (chargeInfo.mode == 0) {
-                text1 = BatteryText.statusNames[MainActivity.this.batteryInfo.status];
+                timeText = BatteryText.statusNames[MainActivity.this.batteryInfo.status];
             } else {
                 // Each time is shown in its largest non-zero unit pair: hours with minutes, else
                 // minutes with seconds, else seconds alone.
                 int value = netTime.hours;
                 if (value > 0) {
-                    text1 = BatteryText.formatHoursMinutes(value, netTime.minutes);
+                    timeText = BatteryText.formatHoursMinutes(value, netTime.minutes);
                 } else {
                     value = netTime.minutes;
                     if (value > 0) {
-                        text1 = BatteryText.formatMinutesSeconds(value, netTime.seconds);
+                        timeText = BatteryText.formatMinutesSeconds(value, netTime.seconds);
                     } else {
-                        text1 = BatteryText.formatSeconds(netTime.seconds);
+                        timeText = BatteryText.formatSeconds(netTime.seconds);
                     }
                 }
             }
-            usageText.setText(text1);
+            usageText.setText(timeText);
             usageText = MainActivity.this.playText;
             BatteryState.PlayTime playTime = chargeInfo.play;
             if (chargeInfo.mode == 0) {
-                text1 = BatteryText.statusNames[MainActivity.this.batteryInfo.status];
+                timeText = BatteryText.statusNames[MainActivity.this.batteryInfo.status];
             } else {
                 int value = playTime.hours;
                 if (value > 0) {
-                    text1 = BatteryText.formatHoursMinutes(value, playTime.minutes);
+                    timeText = BatteryText.formatHoursMinutes(value, playTime.minutes);
                 } else {
                     value = playTime.minutes;
                     if (value > 0) {
-                        text1 = BatteryText.formatMinutesSeconds(value, playTime.seconds);
+                        timeText = BatteryText.formatMinutesSeconds(value, playTime.seconds);
                     } else {
-                        text1 = BatteryText.formatSeconds(playTime.seconds);
+                        timeText = BatteryText.formatSeconds(playTime.seconds);
                     }
                 }
             }
 
-            usageText.setText(text1);
+            usageText.setText(timeText);
             usageText = MainActivity.this.callText;
             BatteryState.CallTime callTime = chargeInfo.call;
             if (chargeInfo.mode == 0) {
-                text1 = BatteryText.statusNames[MainActivity.this.batteryInfo.status];
+                timeText = BatteryText.statusNames[MainActivity.this.batteryInfo.status];
             } else {
                 int value = callTime.hours;
                 if (value > 0) {
-                    text1 = BatteryText.formatHoursMinutes(value, callTime.minutes);
+                    timeText = BatteryText.formatHoursMinutes(value, callTime.minutes);
                 } else {
                     value = callTime.minutes;
                     if (value > 0) {
-                        text1 = BatteryText.formatMinutesSeconds(value, callTime.seconds);
+                        timeText = BatteryText.formatMinutesSeconds(value, callTime.seconds);
                     } else {
-                        text1 = BatteryText.formatSeconds(callTime.seconds);
+                        timeText = BatteryText.formatSeconds(callTime.seconds);
                     }
                 }
             }
 
-            usageText.setText(text1);
+            usageText.setText(timeText);
             if (MainActivity.this.batteryInfo.chargeInfo.mode == 2) {
                 MainActivity.this.predictedStatusText.setText(MainActivity.this.getResources().getString(R.string.until_charged));
             } else {
