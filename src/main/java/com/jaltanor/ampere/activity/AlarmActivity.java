@@ -553,8 +553,8 @@ public class AlarmActivity extends BaseActivity {
 
     // these codes is to get alarm activity to show over the screen lock
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1) {
-      KeyguardManager mKeyGuardManager = ((KeyguardManager)getSystemService(KEYGUARD_SERVICE));
-      mKeyGuardManager.requestDismissKeyguard(this, null);
+      KeyguardManager keyguardManager = ((KeyguardManager)getSystemService(KEYGUARD_SERVICE));
+      keyguardManager.requestDismissKeyguard(this, null);
 
       setShowWhenLocked(true);
       setTurnScreenOn(true);

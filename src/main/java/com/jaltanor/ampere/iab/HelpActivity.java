@@ -108,10 +108,10 @@ public class HelpActivity extends BaseActivity implements View.OnClickListener {
         orderDateText.setOnClickListener(this);
 
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
-        AppBarLayout mAppbarLayout = (AppBarLayout) findViewById(R.id.app_bar);
+        AppBarLayout appBarLayout = (AppBarLayout) findViewById(R.id.app_bar);
         if (AppPreferences.getInstance(this).isDarkTheme()) {
             toolbar.setPopupTheme(R.style.AppTheme_AppBarOverlay);
-            mAppbarLayout.getContext().setTheme(R.style.AppTheme_AppBarOverlay);
+            appBarLayout.getContext().setTheme(R.style.AppTheme_AppBarOverlay);
         }
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
