@@ -9,11 +9,10 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import c0.o_2;
+import androidx.appcompat.app.AppCompatDialog;
+import androidx.core.content.res.ResourcesCompat;
 
 import com.jaltanor.ampere.R;
-
-import e.k0_2;
 
 import app.ads2.ClickListener;
 
@@ -24,7 +23,7 @@ import handlers.CancelLayoutListener;
  * listeners can share that state.
  */
 public class RatingDialogController {
-    public k0_2 dialog;
+    public AppCompatDialog dialog;
     public TextView cancelButton,rateButton, headline;
     public CheckBox dontAskCheckBox;
     public Typeface font;
@@ -38,13 +37,13 @@ public class RatingDialogController {
 
     public void show(Context context, boolean fromDetails){
 
-        dialog = new k0_2(context, 0);
+        dialog = new AppCompatDialog(context, 0);
         // Not cancellable, so back or an outside tap cannot close it and only the wired buttons
         // do.
         dialog.setCancelable(false);
         // The content view must be set before the findViewById calls below, or they find nothing.
         dialog.setContentView(R.layout.rate_dialog);
-        font=o_2.a(context, R.font.font);
+        font=ResourcesCompat.getFont(context, R.font.font);
         dontAskCheckBox = (CheckBox) dialog.findViewById(R.id.checkbox1);
         guideLayout=(LinearLayout) dialog.findViewById(R.id.guide_rate_layout);
         ratingLayout=(LinearLayout) dialog.findViewById(R.id.rate_layout);

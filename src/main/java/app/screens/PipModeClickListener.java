@@ -1,7 +1,6 @@
 package app.screens;
 
 import android.app.AppOpsManager;
-import android.app.PictureInPictureParams;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -24,13 +23,11 @@ public final class PipModeClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         MainActivity mainActivity = this.activity;
-        int i = MainActivity.defaultCode;
-
-        AppOpsManager aom = (AppOpsManager) mainActivity.getSystemService(Context.APP_OPS_SERVICE);
-        int n = android.os.Process.myUid();
-        String key = mainActivity.getPackageName();
-        int mode = aom.checkOpNoThrow("android:picture_in_picture", n, key);
-        if (mode != 0) {
+        AppOpsManager appOps = (AppOpsManager) mainActivity.getSystemService(Context.APP_OPS_SERVICE);
+        int uid = android.os.Process.myUid();
+        String packageName = mainActivity.getPackageName();
+        int mode = appOps.checkOpNoThrow("android:picture_in_picture", uid, packageName);
+        if (mode != AppOpsManager.MODE_ALLOWED) {
             // no permission: open the picture-in-picture settings
             Intent intent = new Intent("android.settings.PICTURE_IN_PICTURE_SETTINGS", Uri.fromParts("package", mainActivity.getPackageName(), null));
             if (intent.resolveActivity(mainActivity.getPackageManager()) != null) {
@@ -53,7 +50,7 @@ public final class PipModeClickListener implements View.OnClickListener {
             boolean show = AppUtils.canEnterPip(mainActivity);
 
             if (show) {
-                mainActivity.enterPictureInPictureMode(((PictureInPictureParams.Builder) mainActivity.pipParams).build());
+                mainActivity.enterPictureInPictureMode(mainActivity.pipParams.build());
             }
         }
 

@@ -20,6 +20,7 @@ import android.widget.ProgressBar;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 
 import com.firebase.jobdispatcher.GooglePlayDriver;
 import com.firebase.jobdispatcher.Job;
@@ -71,7 +72,7 @@ import app.prefs.AppPreferences;
 
 import app.screens.AlarmAdErrorLogger;
 import app.screens.AlarmInterstitialLoader;
-import app.screens.AlarmNativeAdLoader;
+import app.screens.AlarmNativeAdListener;
 import app.screens.ViewColorUtils;
 
 
@@ -113,18 +114,12 @@ public class AlarmActivity extends BaseActivity {
   public ImageView fullIcon;
   public ImageView trickleIcon;
   public WaveView waveView;
-  public r3.b_2 rewardedAd;
-
-  public static final int DEFAULT_INDEX;
-
-  static {
-    DEFAULT_INDEX = 0;
-  }
+  public r3.b_2 nativeAd;
 
   public BatteryReceiver batteryReceiver = new BatteryReceiver();
   public h_2 adView;
   public FrameLayout adContainer;
-  public n3.a_2 mInterstitialAd;
+  public n3.a_2 interstitialAd;
   public LinearLayout whenFullyLayout;
 
 
@@ -198,7 +193,7 @@ public class AlarmActivity extends BaseActivity {
       gi clientFactory = ii.f.b;
       fs adapterCreator = new fs();
       xi loaderBuilder = (xi) new ei(clientFactory, this, "", adapterCreator).d(this, false);
-      AlarmNativeAdLoader nativeAdListener = new AlarmNativeAdLoader(this);
+      AlarmNativeAdListener nativeAdListener = new AlarmNativeAdListener(this);
       try {
         loaderBuilder.A2(new du(nativeAdListener));
       } catch (RemoteException e) {
@@ -261,10 +256,10 @@ public class AlarmActivity extends BaseActivity {
     fastAnimator = new TextAnimator();
     fullAnimator = new TextAnimator();
     trickleAnimator = new TextAnimator();
-    indicatorView1 = (View) findViewById(R.id.view1);
-    indicatorView2 = (View) findViewById(R.id.view2);
-    indicatorView3 = (View) findViewById(R.id.view3);
-    indicatorView4 = (View) findViewById(R.id.view4);
+    indicatorView1 = findViewById(R.id.view1);
+    indicatorView2 = findViewById(R.id.view2);
+    indicatorView3 = findViewById(R.id.view3);
+    indicatorView4 = findViewById(R.id.view4);
     fastText = (AnimatTextView) findViewById(R.id.tvFast);
     fullText = (AnimatTextView) findViewById(R.id.tvFull);
     trickleText = (AnimatTextView) findViewById(R.id.tvTrickle);
@@ -305,7 +300,7 @@ public class AlarmActivity extends BaseActivity {
         // and reads it.
         preferences.editor.commit();
         Intent serviceIntent = new Intent(AlarmActivity.this, BatteryTrackingService.class);
-        a0.c_2.d(AlarmActivity.this, serviceIntent);
+        ContextCompat.startForegroundService(AlarmActivity.this, serviceIntent);
         finish();
         showInterstitialAd();
       }
@@ -371,8 +366,8 @@ public class AlarmActivity extends BaseActivity {
     if (adView != null) {
       adView.a();
     }
-    if (rewardedAd != null) {
-      rewardedAd.a();
+    if (nativeAd != null) {
+      nativeAd.a();
     }
     super.onDestroy();
   }
@@ -429,11 +424,11 @@ public class AlarmActivity extends BaseActivity {
       // hidden; the full label blinks while still plugged in and shows a static "100% charged"
       // once unplugged.
       if (batteryStatus.level == 100) {
-        chargedText.setVisibility(8);
-        approxText.setVisibility(8);
-        whenFullyLayout.setVisibility(8);
+        chargedText.setVisibility(View.GONE);
+        approxText.setVisibility(View.GONE);
+        whenFullyLayout.setVisibility(View.GONE);
         if (AppUtils.isPlugged(context)) {
-          fullyChargedText.setVisibility(0);
+          fullyChargedText.setVisibility(View.VISIBLE);
           fullyChargedText.startAnimation(AnimationUtils.loadAnimation(AlarmActivity.this, R.anim.blink_charge));
           fullyChargedText.setTextColor(getResources().getColor(R.color.battery_averange));
         } else {
@@ -444,9 +439,9 @@ public class AlarmActivity extends BaseActivity {
       } else {
         // Below 100% the full label is hidden and its blink animation cleared, so a level that
         // drops back from 100 does not leave it running.
-        fullyChargedText.setVisibility(8);
-        chargedText.setVisibility(0);
-        approxText.setVisibility(0);
+        fullyChargedText.setVisibility(View.GONE);
+        chargedText.setVisibility(View.VISIBLE);
+        approxText.setVisibility(View.VISIBLE);
 
         chargedText.setText(batteryStatus.level + "% " + getString(R.string.charged));
         whenFullyLayout.setVisibility(View.VISIBLE);
@@ -460,29 +455,29 @@ public class AlarmActivity extends BaseActivity {
       // a level outside 0-100 matches no band and leaves the wave unchanged.
       if (0 <= batteryStatus.level && batteryStatus.level <= 5) {
 
-        waveView.setWaveColor(a0.c_2.b(AlarmActivity.this,R.color.battery_almost_die));
+        waveView.setWaveColor(ContextCompat.getColor(AlarmActivity.this,R.color.battery_almost_die));
         waveView.setProgressValue(batteryStatus.level);}else if (5 < batteryStatus.level && batteryStatus.level <= 15) {
-        waveView.setWaveColor(a0.c_2.b(AlarmActivity.this,R.color.battery_bad));
+        waveView.setWaveColor(ContextCompat.getColor(AlarmActivity.this,R.color.battery_bad));
         waveView.setProgressValue(batteryStatus.level);} else if (15 < batteryStatus.level && batteryStatus.level <= 30) {
-        waveView.setWaveColor(a0.c_2.b(AlarmActivity.this,R.color.battery_averange));
+        waveView.setWaveColor(ContextCompat.getColor(AlarmActivity.this,R.color.battery_averange));
         waveView.setProgressValue(batteryStatus.level);}else if (30 < batteryStatus.level && batteryStatus.level <= 60) {
-        waveView.setWaveColor(a0.c_2.b(AlarmActivity.this,R.color.colorAccent));
+        waveView.setWaveColor(ContextCompat.getColor(AlarmActivity.this,R.color.colorAccent));
         waveView.setProgressValue(batteryStatus.level);} else if (60 < batteryStatus.level && batteryStatus.level <= 100) {
-        waveView.setWaveColor(a0.c_2.b(AlarmActivity.this,R.color.colorAccent));
+        waveView.setWaveColor(ContextCompat.getColor(AlarmActivity.this,R.color.colorAccent));
         waveView.setProgressValue(batteryStatus.level);}
 
 
       if (AppUtils.isPlugged(context)) {
-        superChargingLayout.setVisibility(0);
+        superChargingLayout.setVisibility(View.VISIBLE);
 
         // Charging stages split at 30 and 90: up to 30 is the quick stage, 31-89 the full stage,
         // and 90 and above the trickle stage. Each branch resets all three progress bars and icons
         // so only the current stage shows.
         if (batteryStatus.level <= 30) {
           //quick charging
-          quickProgressBar.setVisibility(0);
-          fullProgressBar.setVisibility(8);
-          trickleProgressBar.setVisibility(8);
+          quickProgressBar.setVisibility(View.VISIBLE);
+          fullProgressBar.setVisibility(View.GONE);
+          trickleProgressBar.setVisibility(View.GONE);
           quickIcon.setBackgroundResource(R.drawable.shape_process_green);
           fullIcon.setBackgroundResource(R.drawable.icon_shape_progress_cyan);
           trickleIcon.setBackgroundResource(R.drawable.icon_shape_progress_cyan);
@@ -497,9 +492,9 @@ public class AlarmActivity extends BaseActivity {
           // The quick-stage animator is stopped when moving on, since the quick branch starts it
           // without stopping the others.
           fastAnimator.stop();
-          quickProgressBar.setVisibility(8);
-          fullProgressBar.setVisibility(0);
-          trickleProgressBar.setVisibility(8);
+          quickProgressBar.setVisibility(View.GONE);
+          fullProgressBar.setVisibility(View.VISIBLE);
+          trickleProgressBar.setVisibility(View.GONE);
           quickIcon.setBackgroundResource(R.drawable.shape_process_green);
           fullIcon.setBackgroundResource(R.drawable.shape_process_green);
           trickleIcon.setBackgroundResource(R.drawable.icon_shape_progress_cyan);
@@ -515,9 +510,9 @@ public class AlarmActivity extends BaseActivity {
           fastAnimator.stop();
           fullAnimator.stop();
           trickleAnimator.start(trickleText);
-          quickProgressBar.setVisibility(8);
-          fullProgressBar.setVisibility(8);
-          trickleProgressBar.setVisibility(0);
+          quickProgressBar.setVisibility(View.GONE);
+          fullProgressBar.setVisibility(View.GONE);
+          trickleProgressBar.setVisibility(View.VISIBLE);
 
           quickIcon.setBackgroundResource(R.drawable.shape_process_green);
           fullIcon.setBackgroundResource(R.drawable.shape_process_green);
@@ -527,7 +522,7 @@ public class AlarmActivity extends BaseActivity {
       } else {
         // When unplugged every animator is stopped and every indicator and icon is reset to the
         // idle colours.
-        superChargingLayout.setVisibility(8);
+        superChargingLayout.setVisibility(View.GONE);
         fastAnimator.stop();
         trickleAnimator.stop();
         fullAnimator.stop();
@@ -536,9 +531,9 @@ public class AlarmActivity extends BaseActivity {
         ViewColorUtils.setBackgroundFromRes(AlarmActivity.this, R.color.dark_icon_color, indicatorView3);
         ViewColorUtils.setBackgroundFromRes(AlarmActivity.this, R.color.dark_icon_color, indicatorView4);
 
-        quickProgressBar.setVisibility(8);
-        fullProgressBar.setVisibility(8);
-        trickleProgressBar.setVisibility(8);
+        quickProgressBar.setVisibility(View.GONE);
+        fullProgressBar.setVisibility(View.GONE);
+        trickleProgressBar.setVisibility(View.GONE);
         quickIcon.setBackgroundResource(R.drawable.icon_shape_progress_cyan);
         fullIcon.setBackgroundResource(R.drawable.icon_shape_progress_cyan);
         trickleIcon.setBackgroundResource(R.drawable.icon_shape_progress_cyan);
@@ -559,8 +554,8 @@ public class AlarmActivity extends BaseActivity {
 
     // these codes is to get alarm activity to show over the screen lock
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1) {
-      KeyguardManager mKeyGuardManager = ((KeyguardManager)getSystemService(KEYGUARD_SERVICE));
-      mKeyGuardManager.requestDismissKeyguard(this, null);
+      KeyguardManager keyguardManager = ((KeyguardManager)getSystemService(KEYGUARD_SERVICE));
+      keyguardManager.requestDismissKeyguard(this, null);
 
       setShowWhenLocked(true);
       setTurnScreenOn(true);
@@ -593,15 +588,14 @@ public class AlarmActivity extends BaseActivity {
    */
   public void showInterstitialAd() {
 
-    if (mInterstitialAd != null) {
-      mInterstitialAd.c(this);
+    if (interstitialAd != null) {
+      interstitialAd.c(this);
     } else if (!AppPreferences.getPremiumInstance(this).isPurchased()) {
       e_2.a_2 builder = new e_2.a_2();
       f3.e_2 adRequest = new f3.e_2(builder);
       n3.a_2.a(this, "", adRequest, new AlarmInterstitialLoader(this));
     } else {
-      String TAG = "TAG";
-      Log.d(TAG, "The interstitial ad wasn't ready yet.");
+      Log.d("TAG", "The interstitial ad wasn't ready yet.");
     }
   }
 

@@ -1,7 +1,5 @@
 package com.jaltanor.ampere.activity;
 
-import app.task.c_2;
-
 import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
@@ -20,8 +18,12 @@ import android.widget.LinearLayout;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatDialog;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.jaltanor.ampere.R;
@@ -29,9 +31,6 @@ import com.jaltanor.ampere.service.BatteryTrackingService;
 
 import util.AdSizeHelper;
 import app.util.AppUtils;
-
-import e.k0_2;
-import e.m_2;
 
 import f3.e_2;
 import f3.f_2;
@@ -50,7 +49,7 @@ import java.util.Locale;
 /**
  * Alarm settings configuration
  */
-public class AlarmSettingsActivity extends m_2 implements
+public class AlarmSettingsActivity extends AppCompatActivity implements
         View.OnClickListener {
 
     /**
@@ -261,9 +260,9 @@ public class AlarmSettingsActivity extends m_2 implements
             appBarLayout.getContext().setTheme( R.style.AppTheme_AppBarOverlay );
         }
 
-        y(toolbar);
+        setSupportActionBar(toolbar);
 
-        w().m(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
     }
 
     @Override
@@ -323,7 +322,7 @@ public class AlarmSettingsActivity extends m_2 implements
 
             if ( AppUtils.useForegroundService(this) ) {
 
-                c_2.d( this, new Intent( this, BatteryTrackingService.class ) );
+                ContextCompat.startForegroundService( this, new Intent( this, BatteryTrackingService.class ) );
 
             }
 
@@ -436,7 +435,7 @@ public class AlarmSettingsActivity extends m_2 implements
         } else if ( id == R.id.translation ) {
 
             TipsDialog tipsDialog = new TipsDialog();
-            k0_2 dialog = new k0_2( this, 0 );
+            AppCompatDialog dialog = new AppCompatDialog( this, 0 );
             tipsDialog.dialog = dialog;
             dialog.setCancelable( true );
             dialog.setContentView( R.layout.tips_dialog );
@@ -471,7 +470,7 @@ public class AlarmSettingsActivity extends m_2 implements
                 startActivityForResult(i, 10002);
                 // Storage permission is requested together with opening the picker, so the titles
                 // of ringtones kept on external storage can be read.
-                c_2.c(AlarmSettingsActivity.this, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, 1);
+                ActivityCompat.requestPermissions(AlarmSettingsActivity.this, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, 1);
                 break;
 
             case R.id.battery_alarm:
@@ -509,7 +508,7 @@ public class AlarmSettingsActivity extends m_2 implements
                     if ( !AppUtils.isServiceRunning( this, BatteryTrackingService.class.getName() ) ) {
 
                         if ( AppUtils.useForegroundService(this) ) {
-                            c_2.d( this, batteryTrackingServiceIntent );
+                            ContextCompat.startForegroundService( this, batteryTrackingServiceIntent );
                         } else {
                             startService( batteryTrackingServiceIntent );
                         }

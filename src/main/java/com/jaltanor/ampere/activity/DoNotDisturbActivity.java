@@ -35,8 +35,8 @@ public class DoNotDisturbActivity extends BaseActivity implements View.OnClickLi
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        int th = AppPreferences.getInstance(this).isDarkTheme() ? R.style.DarkTheme : R.style.AppTheme;
-        setTheme(th);
+        int theme = AppPreferences.getInstance(this).isDarkTheme() ? R.style.DarkTheme : R.style.AppTheme;
+        setTheme(theme);
 
         AppUtils.applySavedLanguage(this);
         setTitle("");
@@ -145,8 +145,8 @@ public class DoNotDisturbActivity extends BaseActivity implements View.OnClickLi
                 //restart the tracking service with the new setting
                 if (AppPreferences.getInstance(getApplicationContext()).isAlarmOn()
                         && AppUtils.isPlugged(this)) {
-                    Intent im = new Intent(this, BatteryTrackingService.class);
-                    ContextCompat.startForegroundService(this, im);
+                    Intent intent = new Intent(this, BatteryTrackingService.class);
+                    ContextCompat.startForegroundService(this, intent);
                 }
                 break;
             }

@@ -29,9 +29,12 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatDialog;
 import androidx.appcompat.widget.Toolbar;
-import androidx.appcompat.widget.x2_2;
 import androidx.appcompat.app.AppCompatDelegate;
+import androidx.core.content.ContextCompat;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.android.billingclient.api.Purchase;
@@ -65,9 +68,8 @@ import consume.ProductQueryParams;
 import rating.DialogCancelListener;
 import rating.RatingDialogController;
 import dialog.UpdateClickListener;
+import dialog.UpdateDialog;
 
-import e.k0_2;
-import e.m_2;
 import e.q_2;
 
 import f3.h_2;
@@ -122,10 +124,10 @@ import com.firebase.jobdispatcher.RetryStrategy;
 import com.firebase.jobdispatcher.Trigger;
 import com.firebase.jobdispatcher.ValidationEnforcer;
 
-public class MainActivity extends m_2 implements PurchaseHandler, View.OnClickListener{
+public class MainActivity extends AppCompatActivity implements PurchaseHandler, View.OnClickListener{
 
 
-    public Runnable loadAdRunnable;
+    public Runnable loadTaskRunnable;
     public Handler uiHandler;
 
     public Toolbar toolbar;
@@ -133,8 +135,6 @@ public class MainActivity extends m_2 implements PurchaseHandler, View.OnClickLi
     public FrameLayout adContainer;
     public MenuItem adMenuItem;
     public AnimationDrawable adsAnimation;
-
-    public static final int defaultCode = 0;
 
     public BatteryState batteryInfo;
     public BatteryMonitor batteryTracker;
@@ -200,8 +200,8 @@ public class MainActivity extends m_2 implements PurchaseHandler, View.OnClickLi
     public final PowerReceiver powerReceiver = new PowerReceiver();
     public final BatteryReceiver batteryReceiver = new BatteryReceiver();
     public boolean zopVisible = false;
-    public Object pipParams;
-    public r3.b_2 rewardedAd;
+    public PictureInPictureParams.Builder pipParams;
+    public r3.b_2 nativeAd;
     public n3.a_2 interstitialAd;
     public LoadTask loadTask;
     public int ratingCount;
@@ -217,8 +217,7 @@ public class MainActivity extends m_2 implements PurchaseHandler, View.OnClickLi
         activity.maxCurrent = 0;
         activity.ampereDownText.setText("---");
         activity.ampereUpText.setText("---");
-        String s =activity.getString(com.jaltanor.ampere.R.string.battery_measuring);
-        activity.ampereText.setText(s);
+        activity.ampereText.setText(activity.getString(com.jaltanor.ampere.R.string.battery_measuring));
         activity.resetButton.setVisibility(View.GONE);
     }
 
@@ -257,7 +256,7 @@ public class MainActivity extends m_2 implements PurchaseHandler, View.OnClickLi
             public void run() {
           try {
               int responseCode = result.responseCode;
-              e.j_2.a_2 alertBuilder;
+              AlertDialog.Builder alertBuilder;
               // Response codes: 0 continues with the purchase, 1 shows the canceled alert, 7 shows
               // the already-owned alert, and any other code shows the generic error alert.
               if (responseCode != 0) {
@@ -313,7 +312,7 @@ public class MainActivity extends m_2 implements PurchaseHandler, View.OnClickLi
                   alertBuilder = MainActivity.this.billingHelper.errorAlert(MainActivity.this);
               }
 
-              alertBuilder.d();
+              alertBuilder.show();
           }catch (Exception e){
               Log.e("BillingClient",e + "work...");
           }
@@ -323,8 +322,8 @@ public class MainActivity extends m_2 implements PurchaseHandler, View.OnClickLi
 
     @Override
     public void onClick(View view) {
-        int i = view.getId();
-        if (i != R.id.rl_optimize) {
+        int id = view.getId();
+        if (id != R.id.rl_optimize) {
             return;
         }
 
@@ -455,7 +454,7 @@ public class MainActivity extends m_2 implements PurchaseHandler, View.OnClickLi
             }
         });
 
-        loadAdRunnable = new Runnable() {
+        loadTaskRunnable = new Runnable() {
             @Override
             public void run() {
                 loadTask =new LoadTask(MainActivity.this, new LoadTask.Callback() {
@@ -467,7 +466,7 @@ public class MainActivity extends m_2 implements PurchaseHandler, View.OnClickLi
         // The optimize badge task starts 500 ms after creation. onStop removes it if the activity
         // stops before it runs.
         if(AppUtils.isCooldownExpired(this,5)){
-            uiHandler.postDelayed(loadAdRunnable, 500);
+            uiHandler.postDelayed(loadTaskRunnable, 500);
         }
         else {
             badgeLayout.setVisibility(View.GONE);
@@ -484,7 +483,7 @@ public class MainActivity extends m_2 implements PurchaseHandler, View.OnClickLi
             boolean pipReady;
             if (AppUtils.supportsPictureInPicture(this)) {
                 try {
-                    setPictureInPictureParams(((PictureInPictureParams.Builder) pipParams).build());
+                    setPictureInPictureParams(pipParams.build());
                     pipReady = true;
                 } catch (IllegalStateException e) {
                     e.printStackTrace();
@@ -582,69 +581,69 @@ public class MainActivity extends m_2 implements PurchaseHandler, View.OnClickLi
         this.setChargingStyle(AppUtils.isPlugged(this));
         FirebaseRemoteConfig instance = FirebaseRemoteConfig.getInstance();
         if(instance.getBoolean("isUpdate")){
-            String version1 = instance.getString("version");
-            String version2 = "";
+            String remoteVersion = instance.getString("version");
+            String installedVersion = "";
             try {
                 PackageInfo pInfo = this.getPackageManager().getPackageInfo(getPackageName(), 0);
-                version2 = pInfo.versionName;
+                installedVersion = pInfo.versionName;
                 // The pattern is read as a regular expression, so the parentheses form a group. It
                 // removes hyphens and the literal text "a-zA-Z", not letters in general. Example:
                 // "1-2-0" becomes "120".
-                version2 = version2.replaceAll("(a-zA-Z)|-", "");
+                installedVersion = installedVersion.replaceAll("(a-zA-Z)|-", "");
             } catch (PackageManager.NameNotFoundException e1) {
                 e1.printStackTrace();
             }
-            String getUpdateUrl = instance.getString("update_url");
-            String getUpdateNotes1 = instance.getString("update_notes1");
-            String getUpdateNotes2 = instance.getString("update_notes2");
-            String getUpdateNotes3 = instance.getString("update_notes3");
+            String updateUrl = instance.getString("update_url");
+            String updateNotes1 = instance.getString("update_notes1");
+            String updateNotes2 = instance.getString("update_notes2");
+            String updateNotes3 = instance.getString("update_notes3");
 
             boolean isUpdateRequired = instance.getBoolean("isFinish");
             // The update dialog shows whenever the remote version string differs from the
-            // installed one, in either direction. If reading the package info fails, version2
-            // stays "" and any non-empty remote version differs from it.
-            if(!TextUtils.equals(version1,version2)){
-                x2_2 updateDialog = new x2_2(6);
-                Dialog dialog = new k0_2(this, 0);
-                updateDialog.s = dialog;
+            // installed one, in either direction. If reading the package info fails,
+            // installedVersion stays "" and any non-empty remote version differs from it.
+            if(!TextUtils.equals(remoteVersion,installedVersion)){
+                UpdateDialog updateDialog = new UpdateDialog();
+                Dialog dialog = new AppCompatDialog(this, 0);
+                updateDialog.dialog = dialog;
                 // The dialog cannot be dismissed by back or an outside touch. Only the update
                 // button and the cancel listener close it. isUpdateRequired is passed to the
                 // cancel listener.
                 dialog.setCancelable(false);
-                ((k0_2) updateDialog.s).setContentView(R.layout.update_dialog);
-                updateDialog.u = (TextView) ((k0_2) updateDialog.s).findViewById(R.id.update_version);
-                updateDialog.v = (LinearLayout) ((k0_2) updateDialog.s).findViewById(R.id.update_button);
-                updateDialog.t = (ImageView) ((k0_2) updateDialog.s).findViewById(R.id.cancel_button);
-                updateDialog.w = (TextView) ((k0_2) updateDialog.s).findViewById(R.id.update_notes1);
-                updateDialog.x = (TextView) ((k0_2) updateDialog.s).findViewById(R.id.update_notes2);
-                updateDialog.y = (TextView) ((k0_2) updateDialog.s).findViewById(R.id.update_notes3);
-                ((TextView) updateDialog.u).setText(getResources().getString(R.string.version) + " " + version1);
+                updateDialog.dialog.setContentView(R.layout.update_dialog);
+                updateDialog.versionText = updateDialog.dialog.findViewById(R.id.update_version);
+                updateDialog.updateButton = updateDialog.dialog.findViewById(R.id.update_button);
+                updateDialog.cancelButton = updateDialog.dialog.findViewById(R.id.cancel_button);
+                updateDialog.notes1Text = updateDialog.dialog.findViewById(R.id.update_notes1);
+                updateDialog.notes2Text = updateDialog.dialog.findViewById(R.id.update_notes2);
+                updateDialog.notes3Text = updateDialog.dialog.findViewById(R.id.update_notes3);
+                updateDialog.versionText.setText(getResources().getString(R.string.version) + " " + remoteVersion);
                 // An empty note hides its line instead of showing a blank row.
-                if (getUpdateNotes1.length() > 0) {
-                    ((TextView) updateDialog.w).setText(getUpdateNotes1);
+                if (updateNotes1.length() > 0) {
+                    updateDialog.notes1Text.setText(updateNotes1);
                 } else {
-                    if (getUpdateNotes1.length() == 0) {
-                        ((TextView) updateDialog.w).setVisibility(View.GONE);
+                    if (updateNotes1.length() == 0) {
+                        updateDialog.notes1Text.setVisibility(View.GONE);
                     }
                 }
-                if (getUpdateNotes2.length() > 0) {
-                    ((TextView) updateDialog.x).setText(getUpdateNotes2);
+                if (updateNotes2.length() > 0) {
+                    updateDialog.notes2Text.setText(updateNotes2);
                 } else {
-                    if (getUpdateNotes2.length() == 0) {
-                        ((TextView) updateDialog.x).setVisibility(View.GONE);
+                    if (updateNotes2.length() == 0) {
+                        updateDialog.notes2Text.setVisibility(View.GONE);
                     }
                 }
-                if (getUpdateNotes3.length() > 0) {
-                    ((TextView) updateDialog.y).setText(getUpdateNotes3);
+                if (updateNotes3.length() > 0) {
+                    updateDialog.notes3Text.setText(updateNotes3);
                 } else {
-                    if (getUpdateNotes3.length() == 0) {
-                        ((TextView) updateDialog.y).setVisibility(View.GONE);
+                    if (updateNotes3.length() == 0) {
+                        updateDialog.notes3Text.setVisibility(View.GONE);
                     }
                 }
 
-                ((LinearLayout) updateDialog.v).setOnClickListener(new UpdateClickListener(updateDialog, getUpdateUrl, this));
-                ((ImageView) updateDialog.t).setOnClickListener(new DialogCancelListener(updateDialog, isUpdateRequired, this));
-                ((k0_2) updateDialog.s).show();
+                updateDialog.updateButton.setOnClickListener(new UpdateClickListener(updateDialog, updateUrl, this));
+                updateDialog.cancelButton.setOnClickListener(new DialogCancelListener(updateDialog, isUpdateRequired, this));
+                updateDialog.dialog.show();
             }
 
         }
@@ -683,9 +682,9 @@ public class MainActivity extends m_2 implements PurchaseHandler, View.OnClickLi
 
 
         this.mainHandler = new Handler();
-        this.ampereUpText = (TextView) this.findViewById(R.id.ampere_up);
-        this.ampereDownText = (TextView) this.findViewById(R.id.ampere_down);
-        this.resetButton = (ImageView) this.findViewById(R.id.reset);
+        this.ampereUpText = this.findViewById(R.id.ampere_up);
+        this.ampereDownText = this.findViewById(R.id.ampere_down);
+        this.resetButton = this.findViewById(R.id.reset);
         this.resetButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -721,7 +720,7 @@ public class MainActivity extends m_2 implements PurchaseHandler, View.OnClickLi
                // While charging, the foreground start runs only if neither the alarm service nor
                // the tracking service is running. When not charging, a plain start is used.
                if (AppUtils.isPlugged(this) && !AppUtils.isServiceRunning(this, AlarmService.class.getName())&& !AppUtils.isServiceRunning(this,BatteryTrackingService.class.getName())) {
-                   a0.c_2.d(this, intent);
+                   ContextCompat.startForegroundService(this, intent);
                } else if (!AppUtils.isPlugged(this)){
                    startService(intent);
                }
@@ -740,8 +739,8 @@ public class MainActivity extends m_2 implements PurchaseHandler, View.OnClickLi
         if(ratingCount== 10 ||ratingCount== 30) // at a count of 10 or 30 the rating dialog opens
         {
             if(AppPreferences.getInstance(this).preferences.getBoolean("RatingDisable",true)){
-                RatingDialogController ratingDialogFragment = new RatingDialogController();
-                ratingDialogFragment.show(this,false);
+                RatingDialogController ratingDialog = new RatingDialogController();
+                ratingDialog.show(this,false);
 
                 // set rating count 0
                 AppPreferences.getInstance(this).setRating(0);
@@ -769,7 +768,7 @@ public class MainActivity extends m_2 implements PurchaseHandler, View.OnClickLi
            // already running, so a relaunch does not start a second copy.
            if( AppPreferences.getInstance(this).preferences.getBoolean("Notification", false)){
                if(!AppUtils.isServiceRunning(this, BatteryNotificationService.class.getName()))
-                   a0.c_2.d(this, new Intent(this,
+                   ContextCompat.startForegroundService(this, new Intent(this,
                            BatteryNotificationService.class));
            }
 
@@ -785,7 +784,7 @@ public class MainActivity extends m_2 implements PurchaseHandler, View.OnClickLi
             appBarLayout.getContext().setTheme(R.style.AppTheme_AppBarOverlay);
         }
         // This is called last, after the dark-theme popup style is set on the toolbar.
-        this.y(toolbar);
+        this.setSupportActionBar(toolbar);
     }
 
     @Override
@@ -842,8 +841,8 @@ public class MainActivity extends m_2 implements PurchaseHandler, View.OnClickLi
         if (this.adView != null) {
             this.adView.a();
         }
-        if(this.rewardedAd != null){
-            this.rewardedAd.a();
+        if(this.nativeAd != null){
+            this.nativeAd.a();
         }
 
         super.onDestroy();
@@ -919,8 +918,8 @@ public class MainActivity extends m_2 implements PurchaseHandler, View.OnClickLi
         if (this.measureRunnable != null) {
             this.mainHandler.removeCallbacks(this.measureRunnable);
         }
-        if (this.loadAdRunnable != null){
-            this.uiHandler.removeCallbacks(this.loadAdRunnable);
+        if (this.loadTaskRunnable != null){
+            this.uiHandler.removeCallbacks(this.loadTaskRunnable);
         }
         super.onStop();
     }
@@ -941,7 +940,7 @@ public class MainActivity extends m_2 implements PurchaseHandler, View.OnClickLi
                 // Integer percent of full charge from the broadcast extras; missing extras default
                 // to 50 of 100. Example: level 45 on scale 50 gives 4500 / 50 = 90. The value is
                 // computed but not read; only the charging style is refreshed here.
-                int levelv = ((intent.getIntExtra("level", 50) * 100) / intent.getIntExtra("scale", 100));
+                int level = ((intent.getIntExtra("level", 50) * 100) / intent.getIntExtra("scale", 100));
                 MainActivity.this.setChargingStyle(AppUtils.isPlugged(context));
 
             }
@@ -990,42 +989,41 @@ public class MainActivity extends m_2 implements PurchaseHandler, View.OnClickLi
             MainActivity.this.manufacturerText.setText(Build.MANUFACTURER +"");
             MainActivity.this.modelText.setText(Build.MODEL+"");
             MainActivity.this.buildIdText.setText(Build.ID+"");
-            TextView textView = MainActivity.this.androidVersionText;
-            String letter = "";
+            String versionName = "";
             // SDK levels 21 to 31 get names. Any other level shows its number, e.g. level 33 gives
             // "33(13)".
             switch (Build.VERSION.SDK_INT){
-                case 31:
-                    letter  = "S";
+                case Build.VERSION_CODES.S:
+                    versionName  = "S";
                     break;
-                case 30:
-                    letter  = "R";
+                case Build.VERSION_CODES.R:
+                    versionName  = "R";
                     break;
-                case 29:
-                    letter  = "Q";
+                case Build.VERSION_CODES.Q:
+                    versionName  = "Q";
                     break;
-                case 28:
-                    letter  = "Pie";
+                case Build.VERSION_CODES.P:
+                    versionName  = "Pie";
                     break;
-                case 27:
-                case 26:
-                    letter = "Oreo";
+                case Build.VERSION_CODES.O_MR1:
+                case Build.VERSION_CODES.O:
+                    versionName = "Oreo";
                     break;
-                case 25:
-                case 24:
-                    letter  = "Nougat";
+                case Build.VERSION_CODES.N_MR1:
+                case Build.VERSION_CODES.N:
+                    versionName  = "Nougat";
                     break;
-                case 23:
-                    letter  = "M";
+                case Build.VERSION_CODES.M:
+                    versionName  = "M";
                     break;
-                case 22:
-                case 21:
-                    letter  = "LOLLIPOP";
+                case Build.VERSION_CODES.LOLLIPOP_MR1:
+                case Build.VERSION_CODES.LOLLIPOP:
+                    versionName  = "LOLLIPOP";
                     break;
                 default:
-                    letter = "" + Build.VERSION.SDK_INT;
+                    versionName = "" + Build.VERSION.SDK_INT;
             }
-            textView.setText(letter+ "(" + Build.VERSION.RELEASE+")");
+            MainActivity.this.androidVersionText.setText(versionName+ "(" + Build.VERSION.RELEASE+")");
             // isFirstUpdate is only read here, so each broadcast while it stays true schedules
             // another refresh task on updateTimer. Each task starts after 50 ms and repeats every
             // 20 ms.
@@ -1143,63 +1141,63 @@ public class MainActivity extends m_2 implements PurchaseHandler, View.OnClickLi
             }
             TextView usageText = MainActivity.this.netText;
             BatteryState.NetTime netTime = chargeInfo.net;
-            String text1;
+            String timeText;
             if (chargeInfo.mode == 0) {
-                text1 = BatteryText.statusNames[MainActivity.this.batteryInfo.status];
+                timeText = BatteryText.statusNames[MainActivity.this.batteryInfo.status];
             } else {
                 // Each time is shown in its largest non-zero unit pair: hours with minutes, else
                 // minutes with seconds, else seconds alone.
                 int value = netTime.hours;
                 if (value > 0) {
-                    text1 = BatteryText.formatHoursMinutes(value, netTime.minutes);
+                    timeText = BatteryText.formatHoursMinutes(value, netTime.minutes);
                 } else {
                     value = netTime.minutes;
                     if (value > 0) {
-                        text1 = BatteryText.formatMinutesSeconds(value, netTime.seconds);
+                        timeText = BatteryText.formatMinutesSeconds(value, netTime.seconds);
                     } else {
-                        text1 = BatteryText.formatSeconds(netTime.seconds);
+                        timeText = BatteryText.formatSeconds(netTime.seconds);
                     }
                 }
             }
-            usageText.setText(text1);
+            usageText.setText(timeText);
             usageText = MainActivity.this.playText;
             BatteryState.PlayTime playTime = chargeInfo.play;
             if (chargeInfo.mode == 0) {
-                text1 = BatteryText.statusNames[MainActivity.this.batteryInfo.status];
+                timeText = BatteryText.statusNames[MainActivity.this.batteryInfo.status];
             } else {
                 int value = playTime.hours;
                 if (value > 0) {
-                    text1 = BatteryText.formatHoursMinutes(value, playTime.minutes);
+                    timeText = BatteryText.formatHoursMinutes(value, playTime.minutes);
                 } else {
                     value = playTime.minutes;
                     if (value > 0) {
-                        text1 = BatteryText.formatMinutesSeconds(value, playTime.seconds);
+                        timeText = BatteryText.formatMinutesSeconds(value, playTime.seconds);
                     } else {
-                        text1 = BatteryText.formatSeconds(playTime.seconds);
+                        timeText = BatteryText.formatSeconds(playTime.seconds);
                     }
                 }
             }
 
-            usageText.setText(text1);
+            usageText.setText(timeText);
             usageText = MainActivity.this.callText;
             BatteryState.CallTime callTime = chargeInfo.call;
             if (chargeInfo.mode == 0) {
-                text1 = BatteryText.statusNames[MainActivity.this.batteryInfo.status];
+                timeText = BatteryText.statusNames[MainActivity.this.batteryInfo.status];
             } else {
                 int value = callTime.hours;
                 if (value > 0) {
-                    text1 = BatteryText.formatHoursMinutes(value, callTime.minutes);
+                    timeText = BatteryText.formatHoursMinutes(value, callTime.minutes);
                 } else {
                     value = callTime.minutes;
                     if (value > 0) {
-                        text1 = BatteryText.formatMinutesSeconds(value, callTime.seconds);
+                        timeText = BatteryText.formatMinutesSeconds(value, callTime.seconds);
                     } else {
-                        text1 = BatteryText.formatSeconds(callTime.seconds);
+                        timeText = BatteryText.formatSeconds(callTime.seconds);
                     }
                 }
             }
 
-            usageText.setText(text1);
+            usageText.setText(timeText);
             if (MainActivity.this.batteryInfo.chargeInfo.mode == 2) {
                 MainActivity.this.predictedStatusText.setText(MainActivity.this.getResources().getString(R.string.until_charged));
             } else {

@@ -12,6 +12,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatDialog;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.core.content.ContextCompat;
 
@@ -36,7 +37,6 @@ import base.BaseActivity;
 import billing.BillingStateListener;
 import common.CurrentReader;
 import dialogs.HelpDialog;
-import e.k0_2;
 import rating.CapacityClickListener;
 import rating.CapacityTextWatcher;
 import rating.RatingDialogController;
@@ -58,8 +58,8 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
 
     public SwitchCompat darkThemeSwitch, temperatureSwitch, notificationSwitch, silenceAlarmSwitch;
     public TextView languageText, capacityText;
-    /** The native ad shown at the bottom (the name is the one its listener uses). */
-    public r3.b_2 interstitialAd;
+    /** The native ad shown at the bottom. */
+    public r3.b_2 nativeAd;
     /** Offers the restart after a purchase was restored. */
     public DialogOwner billingRetryHelper = new DialogOwner();
 
@@ -163,8 +163,8 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
 
     @Override
     public void onDestroy() {
-        if (interstitialAd != null) {
-            interstitialAd.a();
+        if (nativeAd != null) {
+            nativeAd.a();
         }
         super.onDestroy();
     }
@@ -196,7 +196,7 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
      * listener shows the new value here.
      */
     public final void showCapacityDialog() {
-        k0_2 dialog = new k0_2(this, 0);
+        AppCompatDialog dialog = new AppCompatDialog(this, 0);
         dialog.setCancelable(true);
         dialog.setContentView(R.layout.dialog_capacity);
         CapacityClickListener listener = new CapacityClickListener();

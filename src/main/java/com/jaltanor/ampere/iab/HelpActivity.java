@@ -27,6 +27,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatDialog;
 import androidx.appcompat.widget.Toolbar;
 import androidx.cardview.widget.CardView;
 
@@ -34,7 +35,6 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.jaltanor.ampere.R;
 
 import ui.DialogButtonClickListener;
-import ui.RateDialog;
 import base.BaseActivity;
 
 import app.prefs.AppPreferences;
@@ -95,7 +95,7 @@ public class HelpActivity extends BaseActivity implements View.OnClickListener {
         setTitle("");
         setContentView(R.layout.activity_help);
 
-        declareDixTanak();
+        findViews();
 
         imageCancelLayout.setOnClickListener(this);
         submitLayout.setOnClickListener(this);
@@ -108,10 +108,10 @@ public class HelpActivity extends BaseActivity implements View.OnClickListener {
         orderDateText.setOnClickListener(this);
 
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
-        AppBarLayout mAppbarLayout = (AppBarLayout) findViewById(R.id.app_bar);
+        AppBarLayout appBarLayout = (AppBarLayout) findViewById(R.id.app_bar);
         if (AppPreferences.getInstance(this).isDarkTheme()) {
             toolbar.setPopupTheme(R.style.AppTheme_AppBarOverlay);
-            mAppbarLayout.getContext().setTheme(R.style.AppTheme_AppBarOverlay);
+            appBarLayout.getContext().setTheme(R.style.AppTheme_AppBarOverlay);
         }
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -119,7 +119,7 @@ public class HelpActivity extends BaseActivity implements View.OnClickListener {
 
     }
 
-    private void declareDixTanak() {
+    private void findViews() {
         screenshotImage = (ImageView) findViewById(R.id.ss_img);
         helpIcon = (ImageView) findViewById(R.id.help);
         screenshotCard = (CardView) findViewById(R.id.ss_card);
@@ -420,15 +420,15 @@ public class HelpActivity extends BaseActivity implements View.OnClickListener {
                 // The dialog, its OK button and the click listener share one holder, so the
                 // listener can dismiss the dialog it belongs to.
                 DialogHolder dialogHolder = new DialogHolder(10);
-                dialogHolder.dialog = new RateDialog(this, 0);
-                ((RateDialog) dialogHolder.dialog).setCancelable(true);
-                ((RateDialog) dialogHolder.dialog).setContentView(R.layout.order_number_dialog);
+                dialogHolder.dialog = new AppCompatDialog(this, 0);
+                dialogHolder.dialog.setCancelable(true);
+                dialogHolder.dialog.setContentView(R.layout.order_number_dialog);
 
-                Button okButton = (Button) ((RateDialog) dialogHolder.dialog).findViewById(R.id.but_ok);
+                Button okButton = dialogHolder.dialog.findViewById(R.id.but_ok);
                 dialogHolder.button = okButton;
                 okButton.setOnClickListener(new DialogButtonClickListener(dialogHolder));
 
-                ((RateDialog) dialogHolder.dialog).show();
+                dialogHolder.dialog.show();
                 break;
 
         }
@@ -556,13 +556,11 @@ public class HelpActivity extends BaseActivity implements View.OnClickListener {
     }
 
     public final String getDescription() {
-        String description = descriptionEdit.getText().toString();
-        return description;
+        return descriptionEdit.getText().toString();
     }
 
     public final String getOrderDate() {
-        String date = orderDateText.getText().toString();
-        return date;
+        return orderDateText.getText().toString();
     }
 
     // Stores the entered order number in the preferences and returns it.
