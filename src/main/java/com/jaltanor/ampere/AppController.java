@@ -23,7 +23,7 @@ import app.util.AppUtils;
 
 import com.jaltanor.ampere.receiver.PowerConnection;
 
-import f3.m_2;
+import com.google.android.gms.ads.MobileAds;
 
 import app.ads2.bj;
 import app.ads2.di;
@@ -129,7 +129,7 @@ public class AppController extends x0.b_2 implements
         // Registered before the ad setup, but onActivityStarted reads appOpenAdManager, which is
         // only assigned at the end of onCreate.
         registerActivityLifecycleCallbacks(this);
-        m_2.a(this, initializationStatus -> {
+        MobileAds.initialize(this, initializationStatus -> {
         });
         ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
         // Created last; lifecycle callbacks arriving before this line would find it null.

@@ -57,7 +57,9 @@ import app.ads2.tk;
 import app.ads2.wh;
 import app.ads2.xi;
 
-import j3.c_2;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 import app.dialog2.m0_2;
 
@@ -168,8 +170,8 @@ public class AlarmActivity extends BaseActivity {
         Log.e("dispatcher load", e+"");
       }
     }
-    f3.m_2.a(this, new c_2() {
-      @Override public void a(j3.b_2 status) {
+    MobileAds.initialize(this, new OnInitializationCompleteListener() {
+      @Override public void onInitializationComplete(InitializationStatus status) {
       }
     });
     adContainer = (FrameLayout) findViewById(R.id.ad_view_container);

@@ -39,7 +39,9 @@ import f3.h_2;
 
 import app.prefs.AppPreferences;
 
-import j3.b_2;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 import listener.TipsOkClickListener;
 
@@ -205,9 +207,9 @@ public class AlarmSettingsActivity extends m_2 implements
 
 
         // Initialize mobile ads instance.
-        f3.m_2.a( this, new j3.c_2() {
+        MobileAds.initialize( this, new OnInitializationCompleteListener() {
             @Override
-            public void a( b_2 initializationStatus ) {
+            public void onInitializationComplete( InitializationStatus initializationStatus ) {
             }
         } );
 

@@ -68,6 +68,9 @@ import e.k0_2;
 import e.m_2;
 import e.q_2;
 
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import f3.h_2;
 import f3.r_2;
 
@@ -493,11 +496,11 @@ public class MainActivity extends m_2 implements PurchaseHandler, View.OnClickLi
         }
 
 
-        f3.m_2.a(
+        MobileAds.initialize(
                 this,
-                new j3.c_2() {
+                new OnInitializationCompleteListener() {
                     @Override
-                    public void a(j3.b_2 initializationStatus) {
+                    public void onInitializationComplete(InitializationStatus initializationStatus) {
 
                     }
                 });

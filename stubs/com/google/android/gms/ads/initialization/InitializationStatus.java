@@ -1,5 +1,5 @@
 // Stand-in for Google Mobile Ads' InitializationStatus: initialisation is always complete here.
-package j3;
+package com.google.android.gms.ads.initialization;
 
-public class b_2 {
+public class InitializationStatus {
 }
