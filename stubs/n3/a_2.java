@@ -12,7 +12,7 @@ public class a_2 {
     public f3.j_2 callback;
 
     // load
-    public static void a(Context context, String adUnitId, f3.e_2 request, b_2 loadCallback) {
+    public static void a(Context context, String adUnitId, com.google.android.gms.ads.AdRequest request, b_2 loadCallback) {
         new Handler(Looper.getMainLooper()).post(() -> loadCallback.b(new a_2()));
     }
 

@@ -40,8 +40,9 @@ import base.BaseActivity;
 import common.BatteryText;
 import common.CurrentReader;
 
-import f3.e_2;
-import f3.h_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
 import app.ads2.an;
 import app.ads2.du;
@@ -123,7 +124,7 @@ public class AlarmActivity extends BaseActivity {
   }
 
   public BatteryReceiver batteryReceiver = new BatteryReceiver();
-  public h_2 adView;
+  public AdView adView;
   public FrameLayout adContainer;
   public n3.a_2 mInterstitialAd;
   public LinearLayout whenFullyLayout;
@@ -182,17 +183,17 @@ public class AlarmActivity extends BaseActivity {
       adContainer.post(new Runnable() {
         @Override public void run() {
           // Create an ad.
-          adView = new h_2(AlarmActivity.this);
+          adView = new AdView(AlarmActivity.this);
           adView.setAdUnitId("");
           adContainer.removeAllViews();
           adContainer.addView(adView);
-          f3.f_2 adSize = AdSizeHelper.getAdSize(AlarmActivity.this, adContainer);
+          AdSize adSize = AdSizeHelper.getAdSize(AlarmActivity.this, adContainer);
           adView.setAdSize(adSize);
-          e_2.a_2 builder = new e_2.a_2();
-          f3.e_2 adRequest = new f3.e_2(builder);
+          AdRequest.Builder builder = new AdRequest.Builder();
+          AdRequest adRequest = new AdRequest(builder);
 
           // Load the ad.
-          adView.b(adRequest);
+          adView.loadAd(adRequest);
         }
       });
 
@@ -370,7 +371,7 @@ public class AlarmActivity extends BaseActivity {
   public void onDestroy() {
     // Ad objects are released only if they were created, since premium users never get a banner.
     if (adView != null) {
-      adView.a();
+      adView.destroy();
     }
     if (rewardedAd != null) {
       rewardedAd.a();
@@ -597,8 +598,8 @@ public class AlarmActivity extends BaseActivity {
     if (mInterstitialAd != null) {
       mInterstitialAd.c(this);
     } else if (!AppPreferences.getPremiumInstance(this).isPurchased()) {
-      e_2.a_2 builder = new e_2.a_2();
-      f3.e_2 adRequest = new f3.e_2(builder);
+      AdRequest.Builder builder = new AdRequest.Builder();
+      AdRequest adRequest = new AdRequest(builder);
       n3.a_2.a(this, "", adRequest, new AlarmInterstitialLoader(this));
     } else {
       String TAG = "TAG";

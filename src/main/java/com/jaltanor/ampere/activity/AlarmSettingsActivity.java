@@ -33,9 +33,9 @@ import app.util.AppUtils;
 import e.k0_2;
 import e.m_2;
 
-import f3.e_2;
-import f3.f_2;
-import f3.h_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
 import app.prefs.AppPreferences;
 
@@ -64,7 +64,7 @@ public class AlarmSettingsActivity extends m_2 implements
     public SwitchCompat stopAlarmSwitch, vibrateSwitch, chargeAlarmSwitch;
     public LinearLayout ringtoneLayout, batteryAlarmLayout, dndLayout, vibrateRow, stopAlarmRow, repeatLayout,
             alarmOptionsLayout;
-    public h_2 adView;
+    public AdView adView;
     public FrameLayout adContainer;
     
     /**
@@ -227,7 +227,7 @@ public class AlarmSettingsActivity extends m_2 implements
                 @Override
                 public void run() {
                     // Initialize an AdView object.
-                    adView = new h_2( AlarmSettingsActivity.this );
+                    adView = new AdView( AlarmSettingsActivity.this );
 
                     // Add ad unit id
                     adView.setAdUnitId( "" );
@@ -237,16 +237,16 @@ public class AlarmSettingsActivity extends m_2 implements
                     adContainer.addView( adView );
                     // The ad view is added before its size is set, and the request is made only
                     // after both steps.
-                    f_2 adSize = AdSizeHelper.getAdSize( AlarmSettingsActivity.this, adContainer );
+                    AdSize adSize = AdSizeHelper.getAdSize( AlarmSettingsActivity.this, adContainer );
                     adView.setAdSize( adSize );
 
                     // Start loading the ad in the background.
-                    e_2.a_2 builder = new e_2.a_2();
-                    e_2 adRequest;
+                    AdRequest.Builder builder = new AdRequest.Builder();
+                    AdRequest adRequest;
 
-                    adRequest = new e_2( builder );
+                    adRequest = new AdRequest( builder );
 
-                    adView.b( adRequest );
+                    adView.loadAd( adRequest );
 
                 }
             });
@@ -569,7 +569,7 @@ public class AlarmSettingsActivity extends m_2 implements
         // adView stays null for premium users, or when the activity is destroyed before the posted
         // runnable has run.
         if ( adView != null ) {
-            adView.a();
+            adView.destroy();
         }
         super.onDestroy();
     }

@@ -71,7 +71,9 @@ import e.q_2;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
-import f3.h_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 import f3.r_2;
 
 import app.ads2.an;
@@ -126,7 +128,7 @@ public class MainActivity extends m_2 implements PurchaseHandler, View.OnClickLi
     public Handler uiHandler;
 
     public Toolbar toolbar;
-    public h_2 adView;
+    public AdView adView;
     public FrameLayout adContainer;
     public MenuItem adMenuItem;
     public AnimationDrawable adsAnimation;
@@ -518,15 +520,15 @@ public class MainActivity extends m_2 implements PurchaseHandler, View.OnClickLi
             adContainer.post(new Runnable() {
                 @Override
                 public void run() {
-                    adView = new h_2(MainActivity.this);
+                    adView = new AdView(MainActivity.this);
                     adView.setAdUnitId("");
                     adContainer.removeAllViews();
                     adContainer.addView(adView);
-                    f3.f_2 adSize = AdSizeHelper.getAdSize(MainActivity.this, adContainer);
+                    AdSize adSize = AdSizeHelper.getAdSize(MainActivity.this, adContainer);
                     adView.setAdSize(adSize);
-                    f3.e_2.a_2 builder = new f3.e_2.a_2();
-                    f3.e_2 adRequest = new f3.e_2(builder);
-                    adView.b(adRequest);
+                    AdRequest.Builder builder = new AdRequest.Builder();
+                    AdRequest adRequest = new AdRequest(builder);
+                    adView.loadAd(adRequest);
                 }
             });
 
@@ -571,9 +573,9 @@ public class MainActivity extends m_2 implements PurchaseHandler, View.OnClickLi
             } catch (RemoteException e) {
                 m0_2.g("Failed to load ad.", e);
             }
-            f3.e_2.a_2 interstitialBuilder = new f3.e_2.a_2();
+            AdRequest.Builder interstitialBuilder = new AdRequest.Builder();
 
-            n3.a_2.a(this, "", new f3.e_2(interstitialBuilder), new MainInterstitialLoader(this));
+            n3.a_2.a(this, "", new AdRequest(interstitialBuilder), new MainInterstitialLoader(this));
         }
 
         this.setChargingStyle(AppUtils.isPlugged(this));
@@ -837,7 +839,7 @@ public class MainActivity extends m_2 implements PurchaseHandler, View.OnClickLi
         // The ad objects are released before super.onDestroy. Each one is null when ads were
         // removed or never loaded.
         if (this.adView != null) {
-            this.adView.a();
+            this.adView.destroy();
         }
         if(this.rewardedAd != null){
             this.rewardedAd.a();
@@ -884,7 +886,7 @@ public class MainActivity extends m_2 implements PurchaseHandler, View.OnClickLi
             startActivity(getIntent());
         }
         if (this.adView != null) {
-            this.adView.c();
+            this.adView.resume();
         }
     }
 
@@ -1258,8 +1260,8 @@ public class MainActivity extends m_2 implements PurchaseHandler, View.OnClickLi
         if (interstitialAd != null) {
             interstitialAd.c(this);
         } else if (!isAdRemoved()){
-            f3.e_2.a_2 builder = new f3.e_2.a_2();
-            n3.a_2.a(this, "", new f3.e_2(builder), new MainInterstitialLoader(this));
+            AdRequest.Builder builder = new AdRequest.Builder();
+            n3.a_2.a(this, "", new AdRequest(builder), new MainInterstitialLoader(this));
 
         } else {
             Log.d("TAG", "The interstitial ad wasn't ready yet.");

@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.TextView;
 
 
+import com.google.android.gms.ads.AdRequest;
 import com.jaltanor.ampere.R;
 
 import java.util.List;
@@ -46,7 +47,7 @@ public class OptimizeActivity extends BaseActivity implements View.OnClickListen
 
         if (!AppPreferences.getPremiumInstance(this).isPurchased()) {
             NativeAdPopulator.loadNativeAd(this, new OptimizeNativeAdListener(this), new OptimizeAdErrorLogger(this));
-            n3.a_2.a(this, "", new f3.e_2(new f3.e_2.a_2()), new OptimizeInterstitialLoader(this));
+            n3.a_2.a(this, "", new AdRequest(new AdRequest.Builder()), new OptimizeInterstitialLoader(this));
         }
     }
 

@@ -16,6 +16,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.jaltanor.ampere.Battery;
 import com.jaltanor.ampere.R;
@@ -42,7 +43,7 @@ public class ScreenAdsTest {
 
     private static boolean hasBanner(Activity activity) {
         ViewGroup container = activity.findViewById(R.id.ad_view_container);
-        return container.getChildCount() == 1 && container.getChildAt(0) instanceof f3.h_2;
+        return container.getChildCount() == 1 && container.getChildAt(0) instanceof AdView;
     }
 
     /** The test native ad populated into ad_unified(_medium) inside fl_adplaceholder. */

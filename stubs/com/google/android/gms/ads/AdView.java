@@ -1,31 +1,28 @@
 // Stand-in for Google Mobile Ads' AdView: a banner that fills with a plain test ad, an empty view.
-package f3;
+package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.widget.FrameLayout;
 
-public class h_2 extends FrameLayout {
+public class AdView extends FrameLayout {
 
-    public h_2(Context context) {
+    public AdView(Context context) {
         super(context);
     }
 
     public void setAdUnitId(String adUnitId) {
     }
 
-    public void setAdSize(f_2 adSize) {
+    public void setAdSize(AdSize adSize) {
     }
 
-    // loadAd
-    public void b(e_2 request) {
+    public void loadAd(AdRequest request) {
     }
 
-    // destroy
-    public void a() {
+    public void destroy() {
         removeAllViews();
     }
 
-    // resume
-    public void c() {
+    public void resume() {
     }
 }
