@@ -10,6 +10,6 @@ interface DataSourceFactory extends com.google.android.gms.ads.mediation.b_2 {
     default void onLoadError(Throwable a0) {}
     default DataSource createDataSource() { return null; }
     default Object resolveAsset() { return null; }
-    default void i(f3.a_2 error) {}
+    default void i(com.google.android.gms.ads.AdError error) {}
     default void i(adsapi.AdFailure error) {}
 }

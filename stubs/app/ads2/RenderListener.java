@@ -9,6 +9,6 @@ interface RenderListener extends com.google.android.gms.ads.mediation.b_2, app.r
     default void forwardMetadata(Object a0) {}
     default void onLoadFailure(Throwable a0) {}
     default void dispatchEvent(Object a0) {}
-    default void i(f3.a_2 error) {}
+    default void i(com.google.android.gms.ads.AdError error) {}
     default void i(app.errors.LoadError error) {}
 }

@@ -22,7 +22,7 @@ public class bj {
     public void S0(lk request) {
         jd callback = loadCallback;
         if (callback != null) {
-            new Handler(Looper.getMainLooper()).post(() -> callback.callback.b(new kd()));
+            new Handler(Looper.getMainLooper()).post(() -> callback.callback.onAdLoaded(new kd()));
         }
     }
 }

@@ -3,9 +3,9 @@ package app.ads2;
 
 public class jd {
 
-    public final f3.c_2 callback;
+    public final com.google.android.gms.ads.AdLoadCallback<kd> callback;
 
-    public jd(f3.c_2 callback, String adUnitId) {
+    public jd(com.google.android.gms.ads.AdLoadCallback<kd> callback, String adUnitId) {
         this.callback = callback;
     }
 }

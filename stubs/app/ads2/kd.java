@@ -14,13 +14,13 @@ public class kd {
     public void b2(g4.b_2 activity, Callbacks callbacks) {
         new Handler(Looper.getMainLooper()).post(() -> {
             if (callbacks.s != null) {
-                callbacks.s.c();
-                callbacks.s.a();
+                callbacks.s.onAdShowedFullScreenContent();
+                callbacks.s.onAdDismissedFullScreenContent();
             }
         });
     }
 
     public static class Callbacks {
-        public f3.j_2 s;
+        public com.google.android.gms.ads.FullScreenContentCallback s;
     }
 }

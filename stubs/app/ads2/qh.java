@@ -3,6 +3,6 @@ package app.ads2;
 
 public class qh {
 
-    public qh(f3.b_2 listener) {
+    public qh(com.google.android.gms.ads.AdListener listener) {
     }
 }

@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.jaltanor.ampere.R;
 
@@ -60,7 +61,7 @@ public class NativeAdPopulator {
      * Requests one native ad for the given listener, the same way MainActivity and AlarmActivity
      * do; a failing step is logged and the rest goes on.
      */
-    public static void loadNativeAd(Activity activity, r3.b_2.a_2 nativeAdListener, f3.b_2 adListener) {
+    public static void loadNativeAd(Activity activity, r3.b_2.a_2 nativeAdListener, AdListener adListener) {
         xi loaderBuilder = (xi) new ei(ii.f.b, activity, "", new fs()).d(activity, false);
         try {
             loaderBuilder.A2(new du(nativeAdListener));

@@ -2,6 +2,8 @@ package app.ads;
 
 import android.util.Log;
 
+import com.google.android.gms.ads.AdLoadCallback;
+import com.google.android.gms.ads.LoadAdError;
 import com.jaltanor.ampere.AppController;
 
 import java.util.Date;
@@ -12,7 +14,7 @@ import app.ads2.kd;
  * Receives the app-open ad load: a loaded ad is kept with its load time; either way the manager
  * is no longer loading.
  */
-public class OpenAdLoadCallback extends f3.c_2 {
+public class OpenAdLoadCallback extends AdLoadCallback<kd> {
     public final AppController.AppOpenAdManager manager;
 
     public OpenAdLoadCallback(AppController.AppOpenAdManager manager) {
@@ -20,14 +22,14 @@ public class OpenAdLoadCallback extends f3.c_2 {
     }
 
     @Override
-    public void a(f3.k_2 loadAdError) {
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
         manager.isLoading = false;
-        Log.d("AppOpenAdManager", "onAdFailedToLoad: " + loadAdError.b);
+        Log.d("AppOpenAdManager", "onAdFailedToLoad: " + loadAdError.getMessage());
     }
 
     @Override
-    public void b(Object ad) {
-        manager.ad = (kd) ad;
+    public void onAdLoaded(kd ad) {
+        manager.ad = ad;
         manager.isLoading = false;
         manager.loadTime = new Date().getTime();
         Log.d("AppOpenAdManager", "onAdLoaded.");

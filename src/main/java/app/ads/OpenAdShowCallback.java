@@ -3,13 +3,15 @@ package app.ads;
 import android.app.Activity;
 import android.util.Log;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 import com.jaltanor.ampere.AppController;
 
 /**
  * Follows a shown app-open ad: once it is dismissed or fails to show, the ad is dropped, the
  * listener is told and the next ad is loaded.
  */
-public class OpenAdShowCallback extends f3.j_2 {
+public class OpenAdShowCallback extends FullScreenContentCallback {
     public final AppController.AppOpenAdManager manager;
     public final AppController.OnShowAdCompleteListener listener;
     public final Activity activity;
@@ -22,19 +24,19 @@ public class OpenAdShowCallback extends f3.j_2 {
     }
 
     @Override
-    public void a() {
+    public void onAdDismissedFullScreenContent() {
         Log.d("AppOpenAdManager", "onAdDismissedFullScreenContent.");
         done();
     }
 
     @Override
-    public void b(f3.a_2 adError) {
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
         Log.d("AppOpenAdManager", "onAdFailedToShowFullScreenContent.");
         done();
     }
 
     @Override
-    public void c() {
+    public void onAdShowedFullScreenContent() {
         Log.d("AppOpenAdManager", "onAdShowedFullScreenContent.");
     }
 

@@ -2,9 +2,12 @@ package app.screens;
 
 import android.util.Log;
 
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.jaltanor.ampere.activity.AlarmActivity;
 
-public class AlarmInterstitialLoader extends n3.b_2 {
+public class AlarmInterstitialLoader extends InterstitialAdLoadCallback {
 
     public final AlarmActivity activity;
 
@@ -13,16 +16,16 @@ public class AlarmInterstitialLoader extends n3.b_2 {
     }
 
     @Override
-    public void a(f3.k_2 i) {
-        Log.i("TAG", i.b);
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
+        Log.i("TAG", loadAdError.getMessage());
         activity.mInterstitialAd = null;
     }
 
     @Override
-    public void b(Object ad) {
-        activity.mInterstitialAd = (n3.a_2) ad;
+    public void onAdLoaded(InterstitialAd ad) {
+        activity.mInterstitialAd = ad;
         Log.i("TAG", "onAdLoaded");
-        ((n3.a_2) ad).b(new FullScreenAdCallback(this));
+        ad.setFullScreenContentCallback(new FullScreenAdCallback(this));
 
     }
 }

@@ -2,7 +2,10 @@ package app.screens;
 
 import android.util.Log;
 
-public class FullScreenAdCallback extends f3.j_2 {
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+
+public class FullScreenAdCallback extends FullScreenContentCallback {
 
     public final Object target;
     public final int kind;
@@ -18,7 +21,7 @@ public class FullScreenAdCallback extends f3.j_2 {
     }
 
     @Override
-    public void a() {
+    public void onAdDismissedFullScreenContent() {
         switch (kind) {
             case 0: {
 
@@ -38,7 +41,7 @@ public class FullScreenAdCallback extends f3.j_2 {
     }
 
     @Override
-    public void b(f3.a_2 adError) {
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
         switch (kind) {
             case 0: {
                 ((AlarmInterstitialLoader) target).activity.mInterstitialAd = null;
@@ -55,7 +58,7 @@ public class FullScreenAdCallback extends f3.j_2 {
     }
 
     @Override
-    public void c() {
+    public void onAdShowedFullScreenContent() {
         switch (kind) {
             case 0: {
 

@@ -2,7 +2,10 @@ package app.screens;
 
 import android.util.Log;
 
-public class MainFullScreenCallback extends f3.j_2 {
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+
+public class MainFullScreenCallback extends FullScreenContentCallback {
 
     public final MainInterstitialLoader owner;
 
@@ -11,19 +14,19 @@ public class MainFullScreenCallback extends f3.j_2 {
     }
 
     @Override
-    public void a() {
+    public void onAdDismissedFullScreenContent() {
         owner.activity.interstitialAd = null;
         Log.d("TAG", "The ad was dismissed.");
     }
 
     @Override
-    public void b(f3.a_2 adError) {
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
         owner.activity.interstitialAd = null;
         Log.d("TAG", "The ad failed to show.");
     }
 
     @Override
-    public void c() {
+    public void onAdShowedFullScreenContent() {
         Log.d("TAG", "The ad was shown.");
     }
 }

@@ -2,21 +2,23 @@ package app.screens;
 
 import android.util.Log;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 import com.jaltanor.ampere.activity.OptimizeActivity;
 
-public class OptimizeAdErrorLogger extends f3.b_2 {
+public class OptimizeAdErrorLogger extends AdListener {
     public OptimizeAdErrorLogger(OptimizeActivity activity) {
 
     }
 
     @Override
-    public void b(f3.k_2 loadAdError) {
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
         String error =
                 String.format(
                         "domain: %s, code: %d, message: %s",
-                        loadAdError.c,
-                        loadAdError.a,
-                        loadAdError.b);
+                        loadAdError.getDomain(),
+                        loadAdError.getCode(),
+                        loadAdError.getMessage());
         Log.e("ads", error);
     }
 }

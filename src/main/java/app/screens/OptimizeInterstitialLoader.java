@@ -2,9 +2,12 @@ package app.screens;
 
 import android.util.Log;
 
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.jaltanor.ampere.activity.OptimizeActivity;
 
-public class OptimizeInterstitialLoader extends n3.b_2 {
+public class OptimizeInterstitialLoader extends InterstitialAdLoadCallback {
 
     public final OptimizeActivity activity;
 
@@ -13,15 +16,15 @@ public class OptimizeInterstitialLoader extends n3.b_2 {
     }
 
     @Override
-    public void a(f3.k_2 i) {
-        Log.i("ADMOB_ADD", i.b);
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
+        Log.i("ADMOB_ADD", loadAdError.getMessage());
         activity.interstitialAd = null;
     }
 
     @Override
-    public void b(Object ad) {
-        activity.interstitialAd = (n3.a_2) ad;
+    public void onAdLoaded(InterstitialAd ad) {
+        activity.interstitialAd = ad;
         Log.i("ADMOB_ADD", "onAdLoaded");
-        ((n3.a_2) ad).b(new FullScreenAdCallback(this));
+        ad.setFullScreenContentCallback(new FullScreenAdCallback(this));
     }
 }

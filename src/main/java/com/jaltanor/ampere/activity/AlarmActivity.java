@@ -43,6 +43,7 @@ import common.CurrentReader;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import app.ads2.an;
 import app.ads2.du;
@@ -126,7 +127,7 @@ public class AlarmActivity extends BaseActivity {
   public BatteryReceiver batteryReceiver = new BatteryReceiver();
   public AdView adView;
   public FrameLayout adContainer;
-  public n3.a_2 mInterstitialAd;
+  public InterstitialAd mInterstitialAd;
   public LinearLayout whenFullyLayout;
 
 
@@ -596,11 +597,11 @@ public class AlarmActivity extends BaseActivity {
   public void showInterstitialAd() {
 
     if (mInterstitialAd != null) {
-      mInterstitialAd.c(this);
+      mInterstitialAd.show(this);
     } else if (!AppPreferences.getPremiumInstance(this).isPurchased()) {
       AdRequest.Builder builder = new AdRequest.Builder();
       AdRequest adRequest = new AdRequest(builder);
-      n3.a_2.a(this, "", adRequest, new AlarmInterstitialLoader(this));
+      InterstitialAd.load(this, "", adRequest, new AlarmInterstitialLoader(this));
     } else {
       String TAG = "TAG";
       Log.d(TAG, "The interstitial ad wasn't ready yet.");

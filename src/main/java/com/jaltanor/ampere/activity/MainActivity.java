@@ -74,6 +74,7 @@ import com.google.android.gms.ads.initialization.OnInitializationCompleteListene
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import f3.r_2;
 
 import app.ads2.an;
@@ -201,7 +202,7 @@ public class MainActivity extends m_2 implements PurchaseHandler, View.OnClickLi
     public boolean zopVisible = false;
     public Object pipParams;
     public r3.b_2 rewardedAd;
-    public n3.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
     public LoadTask loadTask;
     public int ratingCount;
     public StatusTask statusTask;
@@ -575,7 +576,7 @@ public class MainActivity extends m_2 implements PurchaseHandler, View.OnClickLi
             }
             AdRequest.Builder interstitialBuilder = new AdRequest.Builder();
 
-            n3.a_2.a(this, "", new AdRequest(interstitialBuilder), new MainInterstitialLoader(this));
+            InterstitialAd.load(this, "", new AdRequest(interstitialBuilder), new MainInterstitialLoader(this));
         }
 
         this.setChargingStyle(AppUtils.isPlugged(this));
@@ -1258,10 +1259,10 @@ public class MainActivity extends m_2 implements PurchaseHandler, View.OnClickLi
      */
     public void showInterstitialAd(){
         if (interstitialAd != null) {
-            interstitialAd.c(this);
+            interstitialAd.show(this);
         } else if (!isAdRemoved()){
             AdRequest.Builder builder = new AdRequest.Builder();
-            n3.a_2.a(this, "", new AdRequest(builder), new MainInterstitialLoader(this));
+            InterstitialAd.load(this, "", new AdRequest(builder), new MainInterstitialLoader(this));
 
         } else {
             Log.d("TAG", "The interstitial ad wasn't ready yet.");

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.jaltanor.ampere.R;
 
 import java.util.List;
@@ -25,7 +26,7 @@ import util.NativeAdPopulator;
  * them.
  */
 public class OptimizeActivity extends BaseActivity implements View.OnClickListener {
-    public n3.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
     /** The native ad shown below the list (the name is the one its listener uses). */
     public r3.b_2 nativeAdLoader;
     public TextView foundCountText, foundAppsText;
@@ -47,7 +48,7 @@ public class OptimizeActivity extends BaseActivity implements View.OnClickListen
 
         if (!AppPreferences.getPremiumInstance(this).isPurchased()) {
             NativeAdPopulator.loadNativeAd(this, new OptimizeNativeAdListener(this), new OptimizeAdErrorLogger(this));
-            n3.a_2.a(this, "", new AdRequest(new AdRequest.Builder()), new OptimizeInterstitialLoader(this));
+            InterstitialAd.load(this, "", new AdRequest(new AdRequest.Builder()), new OptimizeInterstitialLoader(this));
         }
     }
 
@@ -64,7 +65,7 @@ public class OptimizeActivity extends BaseActivity implements View.OnClickListen
         if (view.getId() == R.id.but_optimize) {
             startActivity(new Intent(this, BoostActivity.class));
             if (interstitialAd != null) {
-                interstitialAd.c(this);
+                interstitialAd.show(this);
             }
             finish();
         }

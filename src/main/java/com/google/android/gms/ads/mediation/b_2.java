@@ -2,13 +2,15 @@ package com.google.android.gms.ads.mediation;
 
 import androidx.annotation.RecentlyNonNull;
 
+import com.google.android.gms.ads.AdError;
+
 import javax.annotation.ParametersAreNonnullByDefault;
 
 @ParametersAreNonnullByDefault
 public interface b_2 {
 
   /**
-   * Receives a single f3.a_2 value, which must not be null.
+   * Receives a single AdError value, which must not be null.
    */
-  void i(@RecentlyNonNull f3.a_2 value);
+  void i(@RecentlyNonNull AdError value);
 }
