@@ -8,6 +8,6 @@ public class an {
             boolean customMuteThisAd, int mediaAspectRatio) {
     }
 
-    public an(h3.c_2 options) {
+    public an(com.google.android.gms.ads.formats.NativeAdOptions options) {
     }
 }

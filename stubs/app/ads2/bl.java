@@ -3,6 +3,6 @@ package app.ads2;
 
 public class bl {
 
-    public bl(f3.r_2 videoOptions) {
+    public bl(com.google.android.gms.ads.VideoOptions videoOptions) {
     }
 }

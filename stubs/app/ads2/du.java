@@ -3,9 +3,9 @@ package app.ads2;
 
 public class du {
 
-    public final r3.b_2.a_2 listener;
+    public final com.google.android.gms.ads.nativead.NativeAd.OnNativeAdLoadedListener listener;
 
-    public du(r3.b_2.a_2 listener) {
+    public du(com.google.android.gms.ads.nativead.NativeAd.OnNativeAdLoadedListener listener) {
         this.listener = listener;
     }
 }

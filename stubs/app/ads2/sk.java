@@ -18,7 +18,7 @@ public class sk {
     public void T2(lk request) throws RemoteException {
         du listener = builder.nativeListener;
         if (listener != null) {
-            new Handler(Looper.getMainLooper()).post(() -> listener.listener.a(new r3.b_2()));
+            new Handler(Looper.getMainLooper()).post(() -> listener.listener.onNativeAdLoaded(new com.google.android.gms.ads.nativead.NativeAd()));
         }
     }
 }

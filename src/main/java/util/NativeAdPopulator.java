@@ -7,6 +7,10 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.VideoOptions;
+import com.google.android.gms.ads.formats.NativeAdOptions;
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.jaltanor.ampere.R;
 
@@ -30,7 +34,7 @@ import app.dialog2.m0_2;
  */
 public class NativeAdPopulator {
 
-    public static void populateNativeAdView(r3.b_2 nativeAd, NativeAdView adView) {
+    public static void populateNativeAdView(NativeAd nativeAd, NativeAdView adView) {
         TextView headline = adView.findViewById(R.id.ad_headline);
         headline.setText(nativeAd.getHeadline());
         adView.setHeadlineView(headline);
@@ -61,19 +65,19 @@ public class NativeAdPopulator {
      * Requests one native ad for the given listener, the same way MainActivity and AlarmActivity
      * do; a failing step is logged and the rest goes on.
      */
-    public static void loadNativeAd(Activity activity, r3.b_2.a_2 nativeAdListener, AdListener adListener) {
+    public static void loadNativeAd(Activity activity, NativeAd.OnNativeAdLoadedListener nativeAdListener, AdListener adListener) {
         xi loaderBuilder = (xi) new ei(ii.f.b, activity, "", new fs()).d(activity, false);
         try {
             loaderBuilder.A2(new du(nativeAdListener));
         } catch (RemoteException e) {
             m0_2.j("Failed to add google native ad listener", e);
         }
-        f3.r_2.a_2 videoOptionsBuilder = new f3.r_2.a_2();
-        videoOptionsBuilder.a = true;
-        h3.c_2.a_2 adOptionsBuilder = new h3.c_2.a_2();
-        adOptionsBuilder.e = new f3.r_2(videoOptionsBuilder);
+        VideoOptions.Builder videoOptionsBuilder = new VideoOptions.Builder();
+        videoOptionsBuilder.setStartMuted(true);
+        NativeAdOptions.Builder adOptionsBuilder = new NativeAdOptions.Builder();
+        adOptionsBuilder.setVideoOptions(new VideoOptions(videoOptionsBuilder));
         try {
-            loaderBuilder.I1(new an(new h3.c_2(adOptionsBuilder)));
+            loaderBuilder.I1(new an(new NativeAdOptions(adOptionsBuilder)));
         } catch (RemoteException e) {
             m0_2.j("Failed to specify native ad options", e);
         }
@@ -82,17 +86,17 @@ public class NativeAdPopulator {
         } catch (RemoteException e) {
             m0_2.j("Failed to set AdListener.", e);
         }
-        f3.d_2 adLoader;
+        AdLoader adLoader;
         try {
-            adLoader = new f3.d_2(activity, loaderBuilder.b(), wh.a);
+            adLoader = new AdLoader(activity, loaderBuilder.b(), wh.a);
         } catch (RemoteException e) {
             m0_2.g("Failed to build AdLoader.", e);
-            adLoader = new f3.d_2(activity, new sk(new tk()), wh.a);
+            adLoader = new AdLoader(activity, new sk(new tk()), wh.a);
         }
         kk requestBuilder = new kk();
         requestBuilder.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
         try {
-            adLoader.b.T2(wh.a.a(adLoader.a, new lk(requestBuilder)));
+            adLoader.loader.T2(wh.a.a(adLoader.context, new lk(requestBuilder)));
         } catch (RemoteException e) {
             m0_2.g("Failed to load ad.", e);
         }

@@ -3,12 +3,13 @@ package app.screens;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.jaltanor.ampere.R;
 import com.jaltanor.ampere.activity.AlarmActivity;
 import util.NativeAdPopulator;
 
-public class AlarmNativeAdLoader implements r3.b_2.a_2 {
+public class AlarmNativeAdLoader implements NativeAd.OnNativeAdLoadedListener {
 
     public final AlarmActivity activity;
 
@@ -17,13 +18,13 @@ public class AlarmNativeAdLoader implements r3.b_2.a_2 {
     }
 
     @Override
-    public void a(r3.b_2 nativeAd) {
+    public void onNativeAdLoaded(NativeAd nativeAd) {
         if (activity.isDestroyed() || activity.isFinishing() || activity.isChangingConfigurations()) {
-            nativeAd.a();
+            nativeAd.destroy();
             return;
         }
         if (activity.rewardedAd != null) {
-            activity.rewardedAd.a();
+            activity.rewardedAd.destroy();
         }
         activity.rewardedAd = nativeAd;
         activity.findViewById(R.id.native_ad_layout).setVisibility(View.VISIBLE);

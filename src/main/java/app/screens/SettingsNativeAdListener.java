@@ -3,12 +3,13 @@ package app.screens;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.jaltanor.ampere.R;
 import com.jaltanor.ampere.activity.SettingsActivity;
 import util.NativeAdPopulator;
 
-public class SettingsNativeAdListener implements r3.b_2.a_2 {
+public class SettingsNativeAdListener implements NativeAd.OnNativeAdLoadedListener {
 
     public final SettingsActivity activity;
 
@@ -17,14 +18,14 @@ public class SettingsNativeAdListener implements r3.b_2.a_2 {
     }
 
     @Override
-    public void a(r3.b_2 nativeAd) {
+    public void onNativeAdLoaded(NativeAd nativeAd) {
         if (activity.isDestroyed() || activity.isFinishing() || activity.isChangingConfigurations()) {
-            nativeAd.a();
+            nativeAd.destroy();
             return;
         }
 
         if (activity.interstitialAd != null) {
-            activity.interstitialAd.a();
+            activity.interstitialAd.destroy();
         }
         activity.interstitialAd = nativeAd;
         activity.findViewById(R.id.native_ad_layout).setVisibility(View.VISIBLE);

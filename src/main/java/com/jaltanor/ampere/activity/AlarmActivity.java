@@ -40,10 +40,17 @@ import base.BaseActivity;
 import common.BatteryText;
 import common.CurrentReader;
 
+import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.VideoOptions;
+import com.google.android.gms.ads.formats.NativeAdOptions;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 import app.ads2.an;
 import app.ads2.du;
@@ -58,10 +65,6 @@ import app.ads2.sk;
 import app.ads2.tk;
 import app.ads2.wh;
 import app.ads2.xi;
-
-import com.google.android.gms.ads.MobileAds;
-import com.google.android.gms.ads.initialization.InitializationStatus;
-import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 import app.dialog2.m0_2;
 
@@ -116,7 +119,7 @@ public class AlarmActivity extends BaseActivity {
   public ImageView fullIcon;
   public ImageView trickleIcon;
   public WaveView waveView;
-  public r3.b_2 rewardedAd;
+  public NativeAd rewardedAd;
 
   public static final int DEFAULT_INDEX;
 
@@ -207,13 +210,13 @@ public class AlarmActivity extends BaseActivity {
       } catch (RemoteException e) {
         m0_2.j("Failed to add google native ad listener", e);
       }
-      f3.r_2.a_2 videoOptionsBuilder = new f3.r_2.a_2();
-      videoOptionsBuilder.a = true;
-      f3.r_2 videoOptions = new f3.r_2(videoOptionsBuilder);
+      VideoOptions.Builder videoOptionsBuilder = new VideoOptions.Builder();
+      videoOptionsBuilder.setStartMuted(true);
+      VideoOptions videoOptions = new VideoOptions(videoOptionsBuilder);
 
-      h3.c_2.a_2 adOptionsBuilder = new h3.c_2.a_2();
-      adOptionsBuilder.e = videoOptions;
-      h3.c_2 adOptions = new h3.c_2(adOptionsBuilder);
+      NativeAdOptions.Builder adOptionsBuilder = new NativeAdOptions.Builder();
+      adOptionsBuilder.setVideoOptions(videoOptions);
+      NativeAdOptions adOptions = new NativeAdOptions(adOptionsBuilder);
       try {
         loaderBuilder.I1(new an(adOptions));
       } catch (RemoteException e) {
@@ -227,20 +230,20 @@ public class AlarmActivity extends BaseActivity {
       }
       // If building the loader fails, a loader backed by an empty stub is used instead, so the
       // load call below still has an object to call.
-      f3.d_2 adLoader;
+      AdLoader adLoader;
       try {
-        adLoader = new f3.d_2(this, loaderBuilder.b(), wh.a);
+        adLoader = new AdLoader(this, loaderBuilder.b(), wh.a);
       } catch (RemoteException e) {
         m0_2.g("Failed to build AdLoader.", e);
         tk emptyLoader = new tk();
-        adLoader = new f3.d_2(this, new sk(emptyLoader), wh.a);
+        adLoader = new AdLoader(this, new sk(emptyLoader), wh.a);
       }
       kk requestBuilder = new kk();
       // Adds this identifier to the request's test device list.
       requestBuilder.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
       lk adRequest = new lk(requestBuilder);
       try {
-        adLoader.b.T2(wh.a.a(adLoader.a, adRequest));
+        adLoader.loader.T2(wh.a.a(adLoader.context, adRequest));
       } catch (RemoteException e) {
         m0_2.g("Failed to load ad.", e);
       }
@@ -375,7 +378,7 @@ public class AlarmActivity extends BaseActivity {
       adView.destroy();
     }
     if (rewardedAd != null) {
-      rewardedAd.a();
+      rewardedAd.destroy();
     }
     super.onDestroy();
   }

@@ -36,12 +36,11 @@ import e.m_2;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
-
-import app.prefs.AppPreferences;
-
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+
+import app.prefs.AppPreferences;
 
 import listener.TipsOkClickListener;
 

@@ -68,14 +68,16 @@ import e.k0_2;
 import e.m_2;
 import e.q_2;
 
-import com.google.android.gms.ads.MobileAds;
-import com.google.android.gms.ads.initialization.InitializationStatus;
-import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.VideoOptions;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
-import f3.r_2;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 import app.ads2.an;
 import app.ads2.bl;
@@ -201,7 +203,7 @@ public class MainActivity extends m_2 implements PurchaseHandler, View.OnClickLi
     public final BatteryReceiver batteryReceiver = new BatteryReceiver();
     public boolean zopVisible = false;
     public Object pipParams;
-    public r3.b_2 rewardedAd;
+    public NativeAd rewardedAd;
     public InterstitialAd interstitialAd;
     public LoadTask loadTask;
     public int ratingCount;
@@ -542,9 +544,9 @@ public class MainActivity extends m_2 implements PurchaseHandler, View.OnClickLi
             } catch (RemoteException e) {
                 m0_2.j("Failed to add google native ad listener", e);
             }
-            r_2.a_2 optionsBuilder = new r_2.a_2();
-            optionsBuilder.a =true;
-            r_2 nativeOptions=new r_2(optionsBuilder);
+            VideoOptions.Builder optionsBuilder = new VideoOptions.Builder();
+            optionsBuilder.setStartMuted(true);
+            VideoOptions nativeOptions=new VideoOptions(optionsBuilder);
             try {
                 adLoaderBuilder.I1(new an(4, false, -1, false, 1, new bl(nativeOptions), false, 0));
             } catch (RemoteException e) {
@@ -556,21 +558,21 @@ public class MainActivity extends m_2 implements PurchaseHandler, View.OnClickLi
             } catch (RemoteException e) {
                 m0_2.j("Failed to set AdListener.", e);
             }
-            f3.d_2 adLoader;
+            AdLoader adLoader;
             try {
                 // If building the loader through the remote call fails, it falls back to a local
                 // loader so the load step below still has an object to call.
-                adLoader = new f3.d_2(this, adLoaderBuilder.b(), wh.a);
+                adLoader = new AdLoader(this, adLoaderBuilder.b(), wh.a);
             } catch (RemoteException e) {
                 m0_2.g("Failed to build AdLoader.", e);
                 tk fallbackLoader = new tk();
-                adLoader = new f3.d_2(this, new sk(fallbackLoader), wh.a);
+                adLoader = new AdLoader(this, new sk(fallbackLoader), wh.a);
             }
             kk requestBuilder = new kk();
             requestBuilder.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
             lk nativeRequest = new lk(requestBuilder);
             try {
-                adLoader.b.T2(wh.a.a(adLoader.a, nativeRequest));
+                adLoader.loader.T2(wh.a.a(adLoader.context, nativeRequest));
             } catch (RemoteException e) {
                 m0_2.g("Failed to load ad.", e);
             }
@@ -843,7 +845,7 @@ public class MainActivity extends m_2 implements PurchaseHandler, View.OnClickLi
             this.adView.destroy();
         }
         if(this.rewardedAd != null){
-            this.rewardedAd.a();
+            this.rewardedAd.destroy();
         }
 
         super.onDestroy();

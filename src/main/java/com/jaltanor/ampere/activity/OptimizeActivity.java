@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.jaltanor.ampere.R;
 
 import java.util.List;
@@ -28,7 +29,7 @@ import util.NativeAdPopulator;
 public class OptimizeActivity extends BaseActivity implements View.OnClickListener {
     public InterstitialAd interstitialAd;
     /** The native ad shown below the list (the name is the one its listener uses). */
-    public r3.b_2 nativeAdLoader;
+    public NativeAd nativeAdLoader;
     public TextView foundCountText, foundAppsText;
 
     @Override
@@ -74,7 +75,7 @@ public class OptimizeActivity extends BaseActivity implements View.OnClickListen
     @Override
     public void onDestroy() {
         if (nativeAdLoader != null) {
-            nativeAdLoader.a();
+            nativeAdLoader.destroy();
         }
         super.onDestroy();
     }

@@ -17,6 +17,7 @@ import androidx.core.content.ContextCompat;
 
 import com.android.billingclient.api.BillingClientStateListener;
 import com.android.billingclient.api.Purchase;
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.jaltanor.ampere.R;
 import com.jaltanor.ampere.service.BatteryNotificationService;
 
@@ -59,7 +60,7 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
     public SwitchCompat darkThemeSwitch, temperatureSwitch, notificationSwitch, silenceAlarmSwitch;
     public TextView languageText, capacityText;
     /** The native ad shown at the bottom (the name is the one its listener uses). */
-    public r3.b_2 interstitialAd;
+    public NativeAd interstitialAd;
     /** Offers the restart after a purchase was restored. */
     public DialogOwner billingRetryHelper = new DialogOwner();
 
@@ -164,7 +165,7 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
     @Override
     public void onDestroy() {
         if (interstitialAd != null) {
-            interstitialAd.a();
+            interstitialAd.destroy();
         }
         super.onDestroy();
     }

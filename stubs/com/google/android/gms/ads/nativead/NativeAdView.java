@@ -21,6 +21,6 @@ public class NativeAdView extends FrameLayout {
     public void setCallToActionView(View view) {
     }
 
-    public void setNativeAd(r3.b_2 nativeAd) {
+    public void setNativeAd(NativeAd nativeAd) {
     }
 }

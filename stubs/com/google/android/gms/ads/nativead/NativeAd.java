@@ -1,7 +1,7 @@
 // Stand-in for Google Mobile Ads' NativeAd: a plain test ad with fixed test texts.
-package r3;
+package com.google.android.gms.ads.nativead;
 
-public class b_2 {
+public class NativeAd {
 
     public String getHeadline() {
         return "Test Ad";
@@ -15,12 +15,10 @@ public class b_2 {
         return "Open";
     }
 
-    // destroy
-    public void a() {
+    public void destroy() {
     }
 
-    // OnNativeAdLoadedListener
-    public interface a_2 {
-        void a(b_2 nativeAd);
+    public interface OnNativeAdLoadedListener {
+        void onNativeAdLoaded(NativeAd nativeAd);
     }
 }
