@@ -11,7 +11,7 @@ public class kd {
     public final Callbacks b = new Callbacks();
 
     // show over the wrapped activity
-    public void b2(g4.b_2 activity, Callbacks callbacks) {
+    public void b2(com.google.android.gms.dynamic.ObjectWrapper activity, Callbacks callbacks) {
         new Handler(Looper.getMainLooper()).post(() -> {
             if (callbacks.s != null) {
                 callbacks.s.onAdShowedFullScreenContent();

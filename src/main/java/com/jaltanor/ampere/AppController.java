@@ -24,6 +24,7 @@ import app.util.AppUtils;
 import com.jaltanor.ampere.receiver.PowerConnection;
 
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 import app.ads2.bj;
 import app.ads2.di;
@@ -235,7 +236,7 @@ public class AppController extends x0.b_2 implements
                 if (false) {
                     throw (RemoteException) null;
                 }
-                ad.a.b2(new g4.b_2(activity), ad.b);
+                ad.a.b2(new ObjectWrapper(activity), ad.b);
             } catch (RemoteException e) {
                 m0_2.l("#007 Could not call remote method.", e);
                 isShowingAd = false;

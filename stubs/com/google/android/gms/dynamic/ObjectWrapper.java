@@ -1,8 +1,8 @@
 // Stand-in for Play services' ObjectWrapper of an object (here the activity); it keeps nothing, as no file unwraps it.
-package g4;
+package com.google.android.gms.dynamic;
 
-public class b_2 {
+public class ObjectWrapper {
 
-    public b_2(Object wrapped) {
+    public ObjectWrapper(Object wrapped) {
     }
 }
