@@ -19,7 +19,7 @@ public class bj {
     }
 
     // loadAd
-    public void S0(lk request) {
+    public void S0(InternalAdRequest request) {
         jd callback = loadCallback;
         if (callback != null) {
             new Handler(Looper.getMainLooper()).post(() -> callback.callback.onAdLoaded(new kd()));

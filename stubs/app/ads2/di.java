@@ -5,7 +5,7 @@ import android.content.Context;
 
 public class di {
 
-    public di(gi clientApi, Context context, xh adSize, String adUnitId, fs adapterCreator, int format) {
+    public di(ClientApi clientApi, Context context, xh adSize, String adUnitId, AdapterCreator adapterCreator, int format) {
     }
 
     public bj d(Context context, boolean remote) {

@@ -5,7 +5,7 @@ import android.content.Context;
 
 public class ei {
 
-    public ei(gi clientApi, Context context, String adUnitId, fs adapterCreator) {
+    public ei(ClientApi clientApi, Context context, String adUnitId, AdapterCreator adapterCreator) {
     }
 
     public xi d(Context context, boolean remote) {

@@ -15,7 +15,7 @@ public class sk {
     }
 
     // loadAd
-    public void T2(lk request) throws RemoteException {
+    public void T2(InternalAdRequest request) throws RemoteException {
         du listener = builder.nativeListener;
         if (listener != null) {
             new Handler(Looper.getMainLooper()).post(() -> listener.listener.onNativeAdLoaded(new com.google.android.gms.ads.nativead.NativeAd()));

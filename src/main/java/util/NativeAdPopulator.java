@@ -14,17 +14,17 @@ import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.jaltanor.ampere.R;
 
+import app.ads2.AdRequestParcelFactory;
+import app.ads2.AdapterCreator;
+import app.ads2.ClientSingletons;
+import app.ads2.InternalAdRequest;
+import app.ads2.InternalAdRequestBuilder;
 import app.ads2.an;
 import app.ads2.du;
 import app.ads2.ei;
-import app.ads2.fs;
-import app.ads2.ii;
-import app.ads2.kk;
-import app.ads2.lk;
 import app.ads2.qh;
 import app.ads2.sk;
 import app.ads2.tk;
-import app.ads2.wh;
 import app.ads2.xi;
 import app.dialog2.m0_2;
 
@@ -66,7 +66,7 @@ public class NativeAdPopulator {
      * do; a failing step is logged and the rest goes on.
      */
     public static void loadNativeAd(Activity activity, NativeAd.OnNativeAdLoadedListener nativeAdListener, AdListener adListener) {
-        xi loaderBuilder = (xi) new ei(ii.f.b, activity, "", new fs()).d(activity, false);
+        xi loaderBuilder = (xi) new ei(ClientSingletons.INSTANCE.clientApi, activity, "", new AdapterCreator()).d(activity, false);
         try {
             loaderBuilder.A2(new du(nativeAdListener));
         } catch (RemoteException e) {
@@ -88,15 +88,15 @@ public class NativeAdPopulator {
         }
         AdLoader adLoader;
         try {
-            adLoader = new AdLoader(activity, loaderBuilder.b(), wh.a);
+            adLoader = new AdLoader(activity, loaderBuilder.b(), AdRequestParcelFactory.INSTANCE);
         } catch (RemoteException e) {
             m0_2.g("Failed to build AdLoader.", e);
-            adLoader = new AdLoader(activity, new sk(new tk()), wh.a);
+            adLoader = new AdLoader(activity, new sk(new tk()), AdRequestParcelFactory.INSTANCE);
         }
-        kk requestBuilder = new kk();
-        requestBuilder.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
+        InternalAdRequestBuilder requestBuilder = new InternalAdRequestBuilder();
+        requestBuilder.testDevices.add("B3EEABB8EE11C2BE770B684D95219ECB");
         try {
-            adLoader.loader.T2(wh.a.a(adLoader.context, new lk(requestBuilder)));
+            adLoader.loader.T2(AdRequestParcelFactory.INSTANCE.createParcel(adLoader.context, new InternalAdRequest(requestBuilder)));
         } catch (RemoteException e) {
             m0_2.g("Failed to load ad.", e);
         }

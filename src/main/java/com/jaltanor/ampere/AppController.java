@@ -26,16 +26,16 @@ import com.jaltanor.ampere.receiver.PowerConnection;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.dynamic.ObjectWrapper;
 
+import app.ads2.AdRequestParcelFactory;
+import app.ads2.AdapterCreator;
+import app.ads2.ClientApi;
+import app.ads2.ClientSingletons;
+import app.ads2.InternalAdRequest;
+import app.ads2.InternalAdRequestBuilder;
 import app.ads2.bj;
 import app.ads2.di;
-import app.ads2.fs;
-import app.ads2.gi;
-import app.ads2.ii;
 import app.ads2.jd;
 import app.ads2.kd;
-import app.ads2.kk;
-import app.ads2.lk;
-import app.ads2.wh;
 import app.ads2.xh;
 import app.ads2.zh;
 
@@ -176,29 +176,29 @@ public class AppController extends x0.b_2 implements
             // The load callback, which receives this manager, clears isLoading; so does a request
             // that is never sent.
             isLoading = true;
-            kk builder = new kk();
-            builder.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
-            lk adRequest = new lk(builder);
-            adRequest.a(getApplicationContext());
+            InternalAdRequestBuilder builder = new InternalAdRequestBuilder();
+            builder.testDevices.add("B3EEABB8EE11C2BE770B684D95219ECB");
+            InternalAdRequest adRequest = new InternalAdRequest(builder);
+            adRequest.isTestDevice(getApplicationContext());
             OpenAdLoadCallback loadCallback = new OpenAdLoadCallback(this);
             com.google.android.gms.common.internal.d_2.i(context, "Context cannot be null.");
             com.google.android.gms.common.internal.d_2.i("", "adUnitId cannot be null.");
             // builds the ad service for an empty ad unit and hands it the request
-            fs adapterCreator = new fs();
-            wh requestMapper = wh.a;
+            AdapterCreator adapterCreator = new AdapterCreator();
+            AdRequestParcelFactory requestMapper = AdRequestParcelFactory.INSTANCE;
             try {
                 if (false) {
                     throw (RemoteException) null;
                 }
                 xh adSize = xh.F();
-                gi clientApi = ii.f.b;
+                ClientApi clientApi = ClientSingletons.INSTANCE.clientApi;
                 bj adService = (bj) new di(clientApi, context, adSize, "", adapterCreator, 1).d(context, false);
                 zh adOptions = new zh(1);
                 // With no service returned the request is dropped and a later call may try again.
                 if (adService != null) {
                     adService.l0(adOptions);
                     adService.r1(new jd(loadCallback, ""));
-                    adService.S0(requestMapper.a(context, adRequest));
+                    adService.S0(requestMapper.createParcel(context, adRequest));
                 } else {
                     isLoading = false;
                 }

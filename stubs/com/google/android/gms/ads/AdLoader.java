@@ -3,15 +3,15 @@ package com.google.android.gms.ads;
 
 import android.content.Context;
 
+import app.ads2.AdRequestParcelFactory;
 import app.ads2.sk;
-import app.ads2.wh;
 
 public class AdLoader {
 
     public final Context context;
     public final sk loader;
 
-    public AdLoader(Context context, sk loader, wh requestMapper) {
+    public AdLoader(Context context, sk loader, AdRequestParcelFactory requestMapper) {
         this.context = context;
         this.loader = loader;
     }

@@ -52,18 +52,18 @@ import com.google.android.gms.ads.initialization.OnInitializationCompleteListene
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.nativead.NativeAd;
 
+import app.ads2.AdRequestParcelFactory;
+import app.ads2.AdapterCreator;
+import app.ads2.ClientApi;
+import app.ads2.ClientSingletons;
+import app.ads2.InternalAdRequest;
+import app.ads2.InternalAdRequestBuilder;
 import app.ads2.an;
 import app.ads2.du;
 import app.ads2.ei;
-import app.ads2.fs;
-import app.ads2.gi;
-import app.ads2.ii;
-import app.ads2.kk;
-import app.ads2.lk;
 import app.ads2.qh;
 import app.ads2.sk;
 import app.ads2.tk;
-import app.ads2.wh;
 import app.ads2.xi;
 
 import app.dialog2.m0_2;
@@ -201,8 +201,8 @@ public class AlarmActivity extends BaseActivity {
         }
       });
 
-      gi clientFactory = ii.f.b;
-      fs adapterCreator = new fs();
+      ClientApi clientFactory = ClientSingletons.INSTANCE.clientApi;
+      AdapterCreator adapterCreator = new AdapterCreator();
       xi loaderBuilder = (xi) new ei(clientFactory, this, "", adapterCreator).d(this, false);
       AlarmNativeAdLoader nativeAdListener = new AlarmNativeAdLoader(this);
       try {
@@ -232,18 +232,18 @@ public class AlarmActivity extends BaseActivity {
       // load call below still has an object to call.
       AdLoader adLoader;
       try {
-        adLoader = new AdLoader(this, loaderBuilder.b(), wh.a);
+        adLoader = new AdLoader(this, loaderBuilder.b(), AdRequestParcelFactory.INSTANCE);
       } catch (RemoteException e) {
         m0_2.g("Failed to build AdLoader.", e);
         tk emptyLoader = new tk();
-        adLoader = new AdLoader(this, new sk(emptyLoader), wh.a);
+        adLoader = new AdLoader(this, new sk(emptyLoader), AdRequestParcelFactory.INSTANCE);
       }
-      kk requestBuilder = new kk();
+      InternalAdRequestBuilder requestBuilder = new InternalAdRequestBuilder();
       // Adds this identifier to the request's test device list.
-      requestBuilder.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
-      lk adRequest = new lk(requestBuilder);
+      requestBuilder.testDevices.add("B3EEABB8EE11C2BE770B684D95219ECB");
+      InternalAdRequest adRequest = new InternalAdRequest(requestBuilder);
       try {
-        adLoader.loader.T2(wh.a.a(adLoader.context, adRequest));
+        adLoader.loader.T2(AdRequestParcelFactory.INSTANCE.createParcel(adLoader.context, adRequest));
       } catch (RemoteException e) {
         m0_2.g("Failed to load ad.", e);
       }

@@ -79,19 +79,19 @@ import com.google.android.gms.ads.initialization.OnInitializationCompleteListene
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.nativead.NativeAd;
 
+import app.ads2.AdRequestParcelFactory;
+import app.ads2.AdapterCreator;
+import app.ads2.ClientApi;
+import app.ads2.ClientSingletons;
+import app.ads2.InternalAdRequest;
+import app.ads2.InternalAdRequestBuilder;
 import app.ads2.an;
 import app.ads2.bl;
 import app.ads2.du;
 import app.ads2.ei;
-import app.ads2.fs;
-import app.ads2.gi;
-import app.ads2.ii;
-import app.ads2.kk;
-import app.ads2.lk;
 import app.ads2.qh;
 import app.ads2.sk;
 import app.ads2.tk;
-import app.ads2.wh;
 import app.ads2.xi;
 
 import listener.PurchaseDataListener;
@@ -535,8 +535,8 @@ public class MainActivity extends m_2 implements PurchaseHandler, View.OnClickLi
                 }
             });
 
-            gi module = ii.f.b;
-            fs adapterCreator = new fs();
+            ClientApi module = ClientSingletons.INSTANCE.clientApi;
+            AdapterCreator adapterCreator = new AdapterCreator();
             xi adLoaderBuilder = (xi) new ei(module, this, "", adapterCreator).d(this, false);
             MainNativeAdListener nativeAdListener = new MainNativeAdListener(this);
             try {
@@ -562,17 +562,17 @@ public class MainActivity extends m_2 implements PurchaseHandler, View.OnClickLi
             try {
                 // If building the loader through the remote call fails, it falls back to a local
                 // loader so the load step below still has an object to call.
-                adLoader = new AdLoader(this, adLoaderBuilder.b(), wh.a);
+                adLoader = new AdLoader(this, adLoaderBuilder.b(), AdRequestParcelFactory.INSTANCE);
             } catch (RemoteException e) {
                 m0_2.g("Failed to build AdLoader.", e);
                 tk fallbackLoader = new tk();
-                adLoader = new AdLoader(this, new sk(fallbackLoader), wh.a);
+                adLoader = new AdLoader(this, new sk(fallbackLoader), AdRequestParcelFactory.INSTANCE);
             }
-            kk requestBuilder = new kk();
-            requestBuilder.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
-            lk nativeRequest = new lk(requestBuilder);
+            InternalAdRequestBuilder requestBuilder = new InternalAdRequestBuilder();
+            requestBuilder.testDevices.add("B3EEABB8EE11C2BE770B684D95219ECB");
+            InternalAdRequest nativeRequest = new InternalAdRequest(requestBuilder);
             try {
-                adLoader.loader.T2(wh.a.a(adLoader.context, nativeRequest));
+                adLoader.loader.T2(AdRequestParcelFactory.INSTANCE.createParcel(adLoader.context, nativeRequest));
             } catch (RemoteException e) {
                 m0_2.g("Failed to load ad.", e);
             }
