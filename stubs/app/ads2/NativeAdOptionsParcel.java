@@ -1,4 +1,15 @@
-// Ads SDK stand-in.
+// Stand-in for Google Mobile Ads' native ad options parcel.
 package app.ads2;
 
-class NativeAdOptionsParcel implements NativeAdOptions { static Object CREATOR; }
+public class NativeAdOptionsParcel implements NativeAdOptions {
+
+    static Object CREATOR;
+
+    public NativeAdOptionsParcel(int version, boolean returnUrlsForImageAssets, int imageOrientation,
+            boolean requestMultipleImages, int adChoicesPlacement, VideoOptionsParcel videoOptions,
+            boolean customMuteThisAd, int mediaAspectRatio) {
+    }
+
+    public NativeAdOptionsParcel(com.google.android.gms.ads.formats.NativeAdOptions options) {
+    }
+}

@@ -14,18 +14,18 @@ import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.jaltanor.ampere.R;
 
+import app.ads2.AdListenerWrapper;
+import app.ads2.AdLoaderBuilderCreator;
 import app.ads2.AdRequestParcelFactory;
 import app.ads2.AdapterCreator;
 import app.ads2.ClientSingletons;
+import app.ads2.EmptyAdLoaderBuilder;
 import app.ads2.InternalAdRequest;
 import app.ads2.InternalAdRequestBuilder;
-import app.ads2.an;
-import app.ads2.du;
-import app.ads2.ei;
-import app.ads2.qh;
-import app.ads2.sk;
-import app.ads2.tk;
-import app.ads2.xi;
+import app.ads2.NativeAdListenerWrapper;
+import app.ads2.NativeAdOptionsParcel;
+import app.ads2.RemoteAdLoader;
+import app.ads2.RemoteAdLoaderBuilder;
 import app.dialog2.m0_2;
 
 /**
@@ -66,9 +66,9 @@ public class NativeAdPopulator {
      * do; a failing step is logged and the rest goes on.
      */
     public static void loadNativeAd(Activity activity, NativeAd.OnNativeAdLoadedListener nativeAdListener, AdListener adListener) {
-        xi loaderBuilder = (xi) new ei(ClientSingletons.INSTANCE.clientApi, activity, "", new AdapterCreator()).d(activity, false);
+        RemoteAdLoaderBuilder loaderBuilder = new AdLoaderBuilderCreator(ClientSingletons.INSTANCE.clientApi, activity, "", new AdapterCreator()).create(activity, false);
         try {
-            loaderBuilder.A2(new du(nativeAdListener));
+            loaderBuilder.forNativeAd(new NativeAdListenerWrapper(nativeAdListener));
         } catch (RemoteException e) {
             m0_2.j("Failed to add google native ad listener", e);
         }
@@ -77,26 +77,26 @@ public class NativeAdPopulator {
         NativeAdOptions.Builder adOptionsBuilder = new NativeAdOptions.Builder();
         adOptionsBuilder.setVideoOptions(new VideoOptions(videoOptionsBuilder));
         try {
-            loaderBuilder.I1(new an(new NativeAdOptions(adOptionsBuilder)));
+            loaderBuilder.withNativeAdOptions(new NativeAdOptionsParcel(new NativeAdOptions(adOptionsBuilder)));
         } catch (RemoteException e) {
             m0_2.j("Failed to specify native ad options", e);
         }
         try {
-            loaderBuilder.N0(new qh(adListener));
+            loaderBuilder.withAdListener(new AdListenerWrapper(adListener));
         } catch (RemoteException e) {
             m0_2.j("Failed to set AdListener.", e);
         }
         AdLoader adLoader;
         try {
-            adLoader = new AdLoader(activity, loaderBuilder.b(), AdRequestParcelFactory.INSTANCE);
+            adLoader = new AdLoader(activity, loaderBuilder.build(), AdRequestParcelFactory.INSTANCE);
         } catch (RemoteException e) {
             m0_2.g("Failed to build AdLoader.", e);
-            adLoader = new AdLoader(activity, new sk(new tk()), AdRequestParcelFactory.INSTANCE);
+            adLoader = new AdLoader(activity, new RemoteAdLoader(new EmptyAdLoaderBuilder()), AdRequestParcelFactory.INSTANCE);
         }
         InternalAdRequestBuilder requestBuilder = new InternalAdRequestBuilder();
         requestBuilder.testDevices.add("B3EEABB8EE11C2BE770B684D95219ECB");
         try {
-            adLoader.loader.T2(AdRequestParcelFactory.INSTANCE.createParcel(adLoader.context, new InternalAdRequest(requestBuilder)));
+            adLoader.loader.loadAd(AdRequestParcelFactory.INSTANCE.createParcel(adLoader.context, new InternalAdRequest(requestBuilder)));
         } catch (RemoteException e) {
             m0_2.g("Failed to load ad.", e);
         }

@@ -4,14 +4,14 @@ package com.google.android.gms.ads;
 import android.content.Context;
 
 import app.ads2.AdRequestParcelFactory;
-import app.ads2.sk;
+import app.ads2.RemoteAdLoader;
 
 public class AdLoader {
 
     public final Context context;
-    public final sk loader;
+    public final RemoteAdLoader loader;
 
-    public AdLoader(Context context, sk loader, AdRequestParcelFactory requestMapper) {
+    public AdLoader(Context context, RemoteAdLoader loader, AdRequestParcelFactory requestMapper) {
         this.context = context;
         this.loader = loader;
     }

@@ -52,19 +52,19 @@ import com.google.android.gms.ads.initialization.OnInitializationCompleteListene
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.nativead.NativeAd;
 
+import app.ads2.AdListenerWrapper;
+import app.ads2.AdLoaderBuilderCreator;
 import app.ads2.AdRequestParcelFactory;
 import app.ads2.AdapterCreator;
 import app.ads2.ClientApi;
 import app.ads2.ClientSingletons;
+import app.ads2.EmptyAdLoaderBuilder;
 import app.ads2.InternalAdRequest;
 import app.ads2.InternalAdRequestBuilder;
-import app.ads2.an;
-import app.ads2.du;
-import app.ads2.ei;
-import app.ads2.qh;
-import app.ads2.sk;
-import app.ads2.tk;
-import app.ads2.xi;
+import app.ads2.NativeAdListenerWrapper;
+import app.ads2.NativeAdOptionsParcel;
+import app.ads2.RemoteAdLoader;
+import app.ads2.RemoteAdLoaderBuilder;
 
 import app.dialog2.m0_2;
 
@@ -203,10 +203,10 @@ public class AlarmActivity extends BaseActivity {
 
       ClientApi clientFactory = ClientSingletons.INSTANCE.clientApi;
       AdapterCreator adapterCreator = new AdapterCreator();
-      xi loaderBuilder = (xi) new ei(clientFactory, this, "", adapterCreator).d(this, false);
+      RemoteAdLoaderBuilder loaderBuilder = new AdLoaderBuilderCreator(clientFactory, this, "", adapterCreator).create(this, false);
       AlarmNativeAdLoader nativeAdListener = new AlarmNativeAdLoader(this);
       try {
-        loaderBuilder.A2(new du(nativeAdListener));
+        loaderBuilder.forNativeAd(new NativeAdListenerWrapper(nativeAdListener));
       } catch (RemoteException e) {
         m0_2.j("Failed to add google native ad listener", e);
       }
@@ -218,13 +218,13 @@ public class AlarmActivity extends BaseActivity {
       adOptionsBuilder.setVideoOptions(videoOptions);
       NativeAdOptions adOptions = new NativeAdOptions(adOptionsBuilder);
       try {
-        loaderBuilder.I1(new an(adOptions));
+        loaderBuilder.withNativeAdOptions(new NativeAdOptionsParcel(adOptions));
       } catch (RemoteException e) {
         m0_2.j("Failed to specify native ad options", e);
       }
       AlarmAdErrorLogger adListener = new AlarmAdErrorLogger(this);
       try {
-        loaderBuilder.N0(new qh(adListener));
+        loaderBuilder.withAdListener(new AdListenerWrapper(adListener));
       } catch (RemoteException e) {
         m0_2.j("Failed to set AdListener.", e);
       }
@@ -232,18 +232,18 @@ public class AlarmActivity extends BaseActivity {
       // load call below still has an object to call.
       AdLoader adLoader;
       try {
-        adLoader = new AdLoader(this, loaderBuilder.b(), AdRequestParcelFactory.INSTANCE);
+        adLoader = new AdLoader(this, loaderBuilder.build(), AdRequestParcelFactory.INSTANCE);
       } catch (RemoteException e) {
         m0_2.g("Failed to build AdLoader.", e);
-        tk emptyLoader = new tk();
-        adLoader = new AdLoader(this, new sk(emptyLoader), AdRequestParcelFactory.INSTANCE);
+        EmptyAdLoaderBuilder emptyLoader = new EmptyAdLoaderBuilder();
+        adLoader = new AdLoader(this, new RemoteAdLoader(emptyLoader), AdRequestParcelFactory.INSTANCE);
       }
       InternalAdRequestBuilder requestBuilder = new InternalAdRequestBuilder();
       // Adds this identifier to the request's test device list.
       requestBuilder.testDevices.add("B3EEABB8EE11C2BE770B684D95219ECB");
       InternalAdRequest adRequest = new InternalAdRequest(requestBuilder);
       try {
-        adLoader.loader.T2(AdRequestParcelFactory.INSTANCE.createParcel(adLoader.context, adRequest));
+        adLoader.loader.loadAd(AdRequestParcelFactory.INSTANCE.createParcel(adLoader.context, adRequest));
       } catch (RemoteException e) {
         m0_2.g("Failed to load ad.", e);
       }

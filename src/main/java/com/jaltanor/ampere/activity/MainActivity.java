@@ -79,20 +79,20 @@ import com.google.android.gms.ads.initialization.OnInitializationCompleteListene
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.nativead.NativeAd;
 
+import app.ads2.AdListenerWrapper;
+import app.ads2.AdLoaderBuilderCreator;
 import app.ads2.AdRequestParcelFactory;
 import app.ads2.AdapterCreator;
 import app.ads2.ClientApi;
 import app.ads2.ClientSingletons;
+import app.ads2.EmptyAdLoaderBuilder;
 import app.ads2.InternalAdRequest;
 import app.ads2.InternalAdRequestBuilder;
-import app.ads2.an;
-import app.ads2.bl;
-import app.ads2.du;
-import app.ads2.ei;
-import app.ads2.qh;
-import app.ads2.sk;
-import app.ads2.tk;
-import app.ads2.xi;
+import app.ads2.NativeAdListenerWrapper;
+import app.ads2.NativeAdOptionsParcel;
+import app.ads2.RemoteAdLoader;
+import app.ads2.RemoteAdLoaderBuilder;
+import app.ads2.VideoOptionsParcel;
 
 import listener.PurchaseDataListener;
 
@@ -537,10 +537,10 @@ public class MainActivity extends m_2 implements PurchaseHandler, View.OnClickLi
 
             ClientApi module = ClientSingletons.INSTANCE.clientApi;
             AdapterCreator adapterCreator = new AdapterCreator();
-            xi adLoaderBuilder = (xi) new ei(module, this, "", adapterCreator).d(this, false);
+            RemoteAdLoaderBuilder adLoaderBuilder = new AdLoaderBuilderCreator(module, this, "", adapterCreator).create(this, false);
             MainNativeAdListener nativeAdListener = new MainNativeAdListener(this);
             try {
-                adLoaderBuilder.A2(new du(nativeAdListener));
+                adLoaderBuilder.forNativeAd(new NativeAdListenerWrapper(nativeAdListener));
             } catch (RemoteException e) {
                 m0_2.j("Failed to add google native ad listener", e);
             }
@@ -548,13 +548,13 @@ public class MainActivity extends m_2 implements PurchaseHandler, View.OnClickLi
             optionsBuilder.setStartMuted(true);
             VideoOptions nativeOptions=new VideoOptions(optionsBuilder);
             try {
-                adLoaderBuilder.I1(new an(4, false, -1, false, 1, new bl(nativeOptions), false, 0));
+                adLoaderBuilder.withNativeAdOptions(new NativeAdOptionsParcel(4, false, -1, false, 1, new VideoOptionsParcel(nativeOptions), false, 0));
             } catch (RemoteException e) {
                 m0_2.j("Failed to specify native ad options", e);
             }
             MainAdErrorLogger adErrorLogger = new MainAdErrorLogger(this);
             try {
-                adLoaderBuilder.N0(new qh(adErrorLogger));
+                adLoaderBuilder.withAdListener(new AdListenerWrapper(adErrorLogger));
             } catch (RemoteException e) {
                 m0_2.j("Failed to set AdListener.", e);
             }
@@ -562,17 +562,17 @@ public class MainActivity extends m_2 implements PurchaseHandler, View.OnClickLi
             try {
                 // If building the loader through the remote call fails, it falls back to a local
                 // loader so the load step below still has an object to call.
-                adLoader = new AdLoader(this, adLoaderBuilder.b(), AdRequestParcelFactory.INSTANCE);
+                adLoader = new AdLoader(this, adLoaderBuilder.build(), AdRequestParcelFactory.INSTANCE);
             } catch (RemoteException e) {
                 m0_2.g("Failed to build AdLoader.", e);
-                tk fallbackLoader = new tk();
-                adLoader = new AdLoader(this, new sk(fallbackLoader), AdRequestParcelFactory.INSTANCE);
+                EmptyAdLoaderBuilder fallbackLoader = new EmptyAdLoaderBuilder();
+                adLoader = new AdLoader(this, new RemoteAdLoader(fallbackLoader), AdRequestParcelFactory.INSTANCE);
             }
             InternalAdRequestBuilder requestBuilder = new InternalAdRequestBuilder();
             requestBuilder.testDevices.add("B3EEABB8EE11C2BE770B684D95219ECB");
             InternalAdRequest nativeRequest = new InternalAdRequest(requestBuilder);
             try {
-                adLoader.loader.T2(AdRequestParcelFactory.INSTANCE.createParcel(adLoader.context, nativeRequest));
+                adLoader.loader.loadAd(AdRequestParcelFactory.INSTANCE.createParcel(adLoader.context, nativeRequest));
             } catch (RemoteException e) {
                 m0_2.g("Failed to load ad.", e);
             }

@@ -4,14 +4,14 @@ import android.content.Context;
 import android.location.Location;
 import android.os.Bundle;
 
-import app.ads2.an;
+import app.ads2.NativeAdOptionsParcel;
 
 import javax.annotation.ParametersAreNonnullByDefault;
 
 @ParametersAreNonnullByDefault
 public class e_2 extends a_2 {
   /**
-   * The an argument is accepted but not passed to the superclass.
+   * The NativeAdOptionsParcel argument is accepted but not passed to the superclass.
    */
   public e_2(
       Context context,
@@ -24,7 +24,7 @@ public class e_2 extends a_2 {
       int secondValue,
       String firstLabel,
       String secondLabel,
-      an info) {
+      NativeAdOptionsParcel info) {
     super(
         context,
         text,

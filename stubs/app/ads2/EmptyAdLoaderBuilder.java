@@ -1,7 +1,5 @@
 // Stand-in for Google Mobile Ads' empty ad loader builder: with no listeners, its loader fills nothing.
 package app.ads2;
 
-public class tk {
-
-    public du nativeListener;
+public class EmptyAdLoaderBuilder {
 }
