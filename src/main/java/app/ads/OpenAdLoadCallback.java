@@ -8,13 +8,13 @@ import com.jaltanor.ampere.AppController;
 
 import java.util.Date;
 
-import app.ads2.kd;
+import app.ads2.LoadedAppOpenAd;
 
 /**
  * Receives the app-open ad load: a loaded ad is kept with its load time; either way the manager
  * is no longer loading.
  */
-public class OpenAdLoadCallback extends AdLoadCallback<kd> {
+public class OpenAdLoadCallback extends AdLoadCallback<LoadedAppOpenAd> {
     public final AppController.AppOpenAdManager manager;
 
     public OpenAdLoadCallback(AppController.AppOpenAdManager manager) {
@@ -28,7 +28,7 @@ public class OpenAdLoadCallback extends AdLoadCallback<kd> {
     }
 
     @Override
-    public void onAdLoaded(kd ad) {
+    public void onAdLoaded(LoadedAppOpenAd ad) {
         manager.ad = ad;
         manager.isLoading = false;
         manager.loadTime = new Date().getTime();

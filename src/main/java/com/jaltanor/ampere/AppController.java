@@ -27,17 +27,17 @@ import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.dynamic.ObjectWrapper;
 
 import app.ads2.AdRequestParcelFactory;
+import app.ads2.AdSizeParcel;
 import app.ads2.AdapterCreator;
+import app.ads2.AppOpenAdOptions;
+import app.ads2.AppOpenAdService;
+import app.ads2.AppOpenAdServiceCreator;
+import app.ads2.AppOpenLoadCallbackWrapper;
 import app.ads2.ClientApi;
 import app.ads2.ClientSingletons;
 import app.ads2.InternalAdRequest;
 import app.ads2.InternalAdRequestBuilder;
-import app.ads2.bj;
-import app.ads2.di;
-import app.ads2.jd;
-import app.ads2.kd;
-import app.ads2.xh;
-import app.ads2.zh;
+import app.ads2.LoadedAppOpenAd;
 
 import java.util.Date;
 import java.util.HashMap;
@@ -150,7 +150,7 @@ public class AppController extends x0.b_2 implements
 
     public class AppOpenAdManager {
 
-        public kd ad = null;
+        public LoadedAppOpenAd ad = null;
         public boolean isLoading = false;
         public boolean isShowingAd = false;
         public long loadTime = 0L;
@@ -190,15 +190,15 @@ public class AppController extends x0.b_2 implements
                 if (false) {
                     throw (RemoteException) null;
                 }
-                xh adSize = xh.F();
+                AdSizeParcel adSize = AdSizeParcel.forAppOpen();
                 ClientApi clientApi = ClientSingletons.INSTANCE.clientApi;
-                bj adService = (bj) new di(clientApi, context, adSize, "", adapterCreator, 1).d(context, false);
-                zh adOptions = new zh(1);
+                AppOpenAdService adService = new AppOpenAdServiceCreator(clientApi, context, adSize, "", adapterCreator, 1).create(context, false);
+                AppOpenAdOptions adOptions = new AppOpenAdOptions(1);
                 // With no service returned the request is dropped and a later call may try again.
                 if (adService != null) {
-                    adService.l0(adOptions);
-                    adService.r1(new jd(loadCallback, ""));
-                    adService.S0(requestMapper.createParcel(context, adRequest));
+                    adService.setAppOpenAdOptions(adOptions);
+                    adService.setLoadCallback(new AppOpenLoadCallbackWrapper(loadCallback, ""));
+                    adService.loadAd(requestMapper.createParcel(context, adRequest));
                 } else {
                     isLoading = false;
                 }
@@ -228,7 +228,7 @@ public class AppController extends x0.b_2 implements
             }
 
             Log.d("AppOpenAdManager", "Will show ad.");
-            ad.b.s = new OpenAdShowCallback(this, onShowAdCompleteListener, activity);
+            ad.callbackHolder.callback = new OpenAdShowCallback(this, onShowAdCompleteListener, activity);
             // Set before the show call so a second foreground event in between returns early
             // instead of showing twice.
             isShowingAd = true;
@@ -236,7 +236,7 @@ public class AppController extends x0.b_2 implements
                 if (false) {
                     throw (RemoteException) null;
                 }
-                ad.a.b2(new ObjectWrapper(activity), ad.b);
+                ad.remoteAd.show(new ObjectWrapper(activity), ad.callbackHolder);
             } catch (RemoteException e) {
                 m0_2.l("#007 Could not call remote method.", e);
                 isShowingAd = false;

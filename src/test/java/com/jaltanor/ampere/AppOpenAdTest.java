@@ -27,7 +27,7 @@ import java.time.Duration;
 import java.util.Date;
 
 import app.ads.OpenAdShowCallback;
-import app.ads2.kd;
+import app.ads2.LoadedAppOpenAd;
 
 /** J2: the app-open ad on return to the foreground and when the main screen's countdown ends. */
 @RunWith(RobolectricTestRunner.class)
@@ -53,13 +53,13 @@ public class AppOpenAdTest {
         AppController.AppOpenAdManager manager = app.appOpenAdManager;
         idle(1);
         // The first start finds no ad and loads one
-        kd first = manager.ad;
+        LoadedAppOpenAd first = manager.ad;
         assertNotNull(first);
         // The 5 s countdown shows it over the main screen; dismissed, the listener is told and the next loads
         idle(5);
-        assertSame(main.get(), ((OpenAdShowCallback) first.b.s).activity);
+        assertSame(main.get(), ((OpenAdShowCallback) first.callbackHolder.callback).activity);
         assertEquals(1, logged("App open ad done."));
-        kd second = manager.ad;
+        LoadedAppOpenAd second = manager.ad;
         assertNotNull(second);
         assertNotSame(first, second);
         // Back to the foreground: shown over the current activity
@@ -67,7 +67,7 @@ public class AppOpenAdTest {
         idle(1);
         main.restart();
         assertTrue(manager.isShowingAd);
-        assertSame(main.get(), ((OpenAdShowCallback) second.b.s).activity);
+        assertSame(main.get(), ((OpenAdShowCallback) second.callbackHolder.callback).activity);
         idle(1);
         assertFalse(manager.isShowingAd);
         assertNotSame(second, manager.ad);
@@ -97,7 +97,7 @@ public class AppOpenAdTest {
         assertEquals(1, done[0]);
         assertEquals(2, logged("onAdLoaded."));
         // Four hours old it is stale: the listener is told at once and a new one loads
-        kd stale = manager.ad;
+        LoadedAppOpenAd stale = manager.ad;
         manager.loadTime = new Date().getTime() - FOUR_HOURS;
         manager.showAdIfAvailable(activity, listener);
         assertFalse(manager.isShowingAd);

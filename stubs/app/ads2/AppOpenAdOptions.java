@@ -1,8 +1,8 @@
 // Stand-in for Google Mobile Ads' app-open ad options.
 package app.ads2;
 
-public class zh {
+public class AppOpenAdOptions {
 
-    public zh(int orientation) {
+    public AppOpenAdOptions(int orientation) {
     }
 }
