@@ -18,6 +18,7 @@ import app.ads2.AdListenerWrapper;
 import app.ads2.AdLoaderBuilderCreator;
 import app.ads2.AdRequestParcelFactory;
 import app.ads2.AdapterCreator;
+import app.ads2.ClientLogger;
 import app.ads2.ClientSingletons;
 import app.ads2.EmptyAdLoaderBuilder;
 import app.ads2.InternalAdRequest;
@@ -26,7 +27,6 @@ import app.ads2.NativeAdListenerWrapper;
 import app.ads2.NativeAdOptionsParcel;
 import app.ads2.RemoteAdLoader;
 import app.ads2.RemoteAdLoaderBuilder;
-import app.dialog2.m0_2;
 
 /**
  * Fills the native ad layouts (ad_unified, ad_unified_medium) and loads native ads for the
@@ -70,7 +70,7 @@ public class NativeAdPopulator {
         try {
             loaderBuilder.forNativeAd(new NativeAdListenerWrapper(nativeAdListener));
         } catch (RemoteException e) {
-            m0_2.j("Failed to add google native ad listener", e);
+            ClientLogger.warn("Failed to add google native ad listener", e);
         }
         VideoOptions.Builder videoOptionsBuilder = new VideoOptions.Builder();
         videoOptionsBuilder.setStartMuted(true);
@@ -79,18 +79,18 @@ public class NativeAdPopulator {
         try {
             loaderBuilder.withNativeAdOptions(new NativeAdOptionsParcel(new NativeAdOptions(adOptionsBuilder)));
         } catch (RemoteException e) {
-            m0_2.j("Failed to specify native ad options", e);
+            ClientLogger.warn("Failed to specify native ad options", e);
         }
         try {
             loaderBuilder.withAdListener(new AdListenerWrapper(adListener));
         } catch (RemoteException e) {
-            m0_2.j("Failed to set AdListener.", e);
+            ClientLogger.warn("Failed to set AdListener.", e);
         }
         AdLoader adLoader;
         try {
             adLoader = new AdLoader(activity, loaderBuilder.build(), AdRequestParcelFactory.INSTANCE);
         } catch (RemoteException e) {
-            m0_2.g("Failed to build AdLoader.", e);
+            ClientLogger.error("Failed to build AdLoader.", e);
             adLoader = new AdLoader(activity, new RemoteAdLoader(new EmptyAdLoaderBuilder()), AdRequestParcelFactory.INSTANCE);
         }
         InternalAdRequestBuilder requestBuilder = new InternalAdRequestBuilder();
@@ -98,7 +98,7 @@ public class NativeAdPopulator {
         try {
             adLoader.loader.loadAd(AdRequestParcelFactory.INSTANCE.createParcel(adLoader.context, new InternalAdRequest(requestBuilder)));
         } catch (RemoteException e) {
-            m0_2.g("Failed to load ad.", e);
+            ClientLogger.error("Failed to load ad.", e);
         }
     }
 }

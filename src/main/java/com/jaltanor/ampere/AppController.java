@@ -34,6 +34,7 @@ import app.ads2.AppOpenAdService;
 import app.ads2.AppOpenAdServiceCreator;
 import app.ads2.AppOpenLoadCallbackWrapper;
 import app.ads2.ClientApi;
+import app.ads2.ClientLogger;
 import app.ads2.ClientSingletons;
 import app.ads2.InternalAdRequest;
 import app.ads2.InternalAdRequestBuilder;
@@ -41,8 +42,6 @@ import app.ads2.LoadedAppOpenAd;
 
 import java.util.Date;
 import java.util.HashMap;
-
-import app.dialog2.m0_2;
 
 import u7.d_2;
 
@@ -203,7 +202,7 @@ public class AppController extends x0.b_2 implements
                     isLoading = false;
                 }
             } catch (RemoteException e) {
-                m0_2.l("#007 Could not call remote method.", e);
+                ClientLogger.remoteCallFailed("#007 Could not call remote method.", e);
                 isLoading = false;
             }
 
@@ -238,7 +237,7 @@ public class AppController extends x0.b_2 implements
                 }
                 ad.remoteAd.show(new ObjectWrapper(activity), ad.callbackHolder);
             } catch (RemoteException e) {
-                m0_2.l("#007 Could not call remote method.", e);
+                ClientLogger.remoteCallFailed("#007 Could not call remote method.", e);
                 isShowingAd = false;
                 onShowAdCompleteListener.onShowAdComplete();
             }

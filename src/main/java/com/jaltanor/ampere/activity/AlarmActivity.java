@@ -57,6 +57,7 @@ import app.ads2.AdLoaderBuilderCreator;
 import app.ads2.AdRequestParcelFactory;
 import app.ads2.AdapterCreator;
 import app.ads2.ClientApi;
+import app.ads2.ClientLogger;
 import app.ads2.ClientSingletons;
 import app.ads2.EmptyAdLoaderBuilder;
 import app.ads2.InternalAdRequest;
@@ -65,8 +66,6 @@ import app.ads2.NativeAdListenerWrapper;
 import app.ads2.NativeAdOptionsParcel;
 import app.ads2.RemoteAdLoader;
 import app.ads2.RemoteAdLoaderBuilder;
-
-import app.dialog2.m0_2;
 
 import n2.r_2;
 import n2.t_2;
@@ -208,7 +207,7 @@ public class AlarmActivity extends BaseActivity {
       try {
         loaderBuilder.forNativeAd(new NativeAdListenerWrapper(nativeAdListener));
       } catch (RemoteException e) {
-        m0_2.j("Failed to add google native ad listener", e);
+        ClientLogger.warn("Failed to add google native ad listener", e);
       }
       VideoOptions.Builder videoOptionsBuilder = new VideoOptions.Builder();
       videoOptionsBuilder.setStartMuted(true);
@@ -220,13 +219,13 @@ public class AlarmActivity extends BaseActivity {
       try {
         loaderBuilder.withNativeAdOptions(new NativeAdOptionsParcel(adOptions));
       } catch (RemoteException e) {
-        m0_2.j("Failed to specify native ad options", e);
+        ClientLogger.warn("Failed to specify native ad options", e);
       }
       AlarmAdErrorLogger adListener = new AlarmAdErrorLogger(this);
       try {
         loaderBuilder.withAdListener(new AdListenerWrapper(adListener));
       } catch (RemoteException e) {
-        m0_2.j("Failed to set AdListener.", e);
+        ClientLogger.warn("Failed to set AdListener.", e);
       }
       // If building the loader fails, a loader backed by an empty stub is used instead, so the
       // load call below still has an object to call.
@@ -234,7 +233,7 @@ public class AlarmActivity extends BaseActivity {
       try {
         adLoader = new AdLoader(this, loaderBuilder.build(), AdRequestParcelFactory.INSTANCE);
       } catch (RemoteException e) {
-        m0_2.g("Failed to build AdLoader.", e);
+        ClientLogger.error("Failed to build AdLoader.", e);
         EmptyAdLoaderBuilder emptyLoader = new EmptyAdLoaderBuilder();
         adLoader = new AdLoader(this, new RemoteAdLoader(emptyLoader), AdRequestParcelFactory.INSTANCE);
       }
@@ -245,7 +244,7 @@ public class AlarmActivity extends BaseActivity {
       try {
         adLoader.loader.loadAd(AdRequestParcelFactory.INSTANCE.createParcel(adLoader.context, adRequest));
       } catch (RemoteException e) {
-        m0_2.g("Failed to load ad.", e);
+        ClientLogger.error("Failed to load ad.", e);
       }
     }
 

@@ -84,6 +84,7 @@ import app.ads2.AdLoaderBuilderCreator;
 import app.ads2.AdRequestParcelFactory;
 import app.ads2.AdapterCreator;
 import app.ads2.ClientApi;
+import app.ads2.ClientLogger;
 import app.ads2.ClientSingletons;
 import app.ads2.EmptyAdLoaderBuilder;
 import app.ads2.InternalAdRequest;
@@ -118,8 +119,6 @@ import app.util.AppUtils;
 import java.util.Timer;
 
 import app.billing.c_2;
-
-import app.dialog2.m0_2;
 
 import n2.t_2;
 import n2.u_2;
@@ -542,7 +541,7 @@ public class MainActivity extends m_2 implements PurchaseHandler, View.OnClickLi
             try {
                 adLoaderBuilder.forNativeAd(new NativeAdListenerWrapper(nativeAdListener));
             } catch (RemoteException e) {
-                m0_2.j("Failed to add google native ad listener", e);
+                ClientLogger.warn("Failed to add google native ad listener", e);
             }
             VideoOptions.Builder optionsBuilder = new VideoOptions.Builder();
             optionsBuilder.setStartMuted(true);
@@ -550,13 +549,13 @@ public class MainActivity extends m_2 implements PurchaseHandler, View.OnClickLi
             try {
                 adLoaderBuilder.withNativeAdOptions(new NativeAdOptionsParcel(4, false, -1, false, 1, new VideoOptionsParcel(nativeOptions), false, 0));
             } catch (RemoteException e) {
-                m0_2.j("Failed to specify native ad options", e);
+                ClientLogger.warn("Failed to specify native ad options", e);
             }
             MainAdErrorLogger adErrorLogger = new MainAdErrorLogger(this);
             try {
                 adLoaderBuilder.withAdListener(new AdListenerWrapper(adErrorLogger));
             } catch (RemoteException e) {
-                m0_2.j("Failed to set AdListener.", e);
+                ClientLogger.warn("Failed to set AdListener.", e);
             }
             AdLoader adLoader;
             try {
@@ -564,7 +563,7 @@ public class MainActivity extends m_2 implements PurchaseHandler, View.OnClickLi
                 // loader so the load step below still has an object to call.
                 adLoader = new AdLoader(this, adLoaderBuilder.build(), AdRequestParcelFactory.INSTANCE);
             } catch (RemoteException e) {
-                m0_2.g("Failed to build AdLoader.", e);
+                ClientLogger.error("Failed to build AdLoader.", e);
                 EmptyAdLoaderBuilder fallbackLoader = new EmptyAdLoaderBuilder();
                 adLoader = new AdLoader(this, new RemoteAdLoader(fallbackLoader), AdRequestParcelFactory.INSTANCE);
             }
@@ -574,7 +573,7 @@ public class MainActivity extends m_2 implements PurchaseHandler, View.OnClickLi
             try {
                 adLoader.loader.loadAd(AdRequestParcelFactory.INSTANCE.createParcel(adLoader.context, nativeRequest));
             } catch (RemoteException e) {
-                m0_2.g("Failed to load ad.", e);
+                ClientLogger.error("Failed to load ad.", e);
             }
             AdRequest.Builder interstitialBuilder = new AdRequest.Builder();
 
