@@ -12,6 +12,7 @@ import com.google.android.gms.internal.ads.h1_2;
 import com.google.android.gms.internal.ads.k1_2;
 import com.google.android.gms.internal.ads.t1_2;
 
+import app.ads2.AdsServices;
 import app.ads2.ay;
 import app.ads2.dj0;
 import app.ads2.ji;
@@ -129,7 +130,7 @@ public class AsyncSettingsLoader implements Callable {
                     // not passed. For example, a time of 1000 with a lifetime of 500 is fresh
                     // until 1500 ms.
                     long expiresAt = (Long) zl.a.o() + cached.a;
-                    Objects.requireNonNull((e4.e_2) k3.j_2.B.j);
+                    Objects.requireNonNull(AdsServices.INSTANCE.clock);
                     fresh = expiresAt >= System.currentTimeMillis();
                 }
                 ov info;

@@ -3,6 +3,7 @@ package app.dialog2;
 import android.content.DialogInterface;
 import android.net.Uri;
 
+import app.ads2.AdsServices;
 import app.ads2.tt;
 
 import java.util.concurrent.atomic.AtomicInteger;
@@ -36,7 +37,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                 ((AtomicInteger) this.owner).set(which);
                 return;
             case 1:
-                k3.j_2.B.c.t(((ShareContent) this.owner).context, Uri.parse(""));
+                AdsServices.INSTANCE.util.openUri(((ShareContent) this.owner).context, Uri.parse(""));
                 return;
             // Kind 2 lands here: reports a denial to the tt instance on any button.
             default:

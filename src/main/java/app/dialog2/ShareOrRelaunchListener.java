@@ -6,6 +6,8 @@ import android.content.Intent;
 
 import java.util.Objects;
 
+import app.ads2.AdsServices;
+
 /**
  * Either shares a text through a chooser or dismisses the dialog and relaunches the activity,
  * depending on the constructor used.
@@ -34,7 +36,7 @@ public class ShareOrRelaunchListener implements DialogInterface.OnClickListener 
         AdDialog aD = ((AdDialog)this.data1);
         String text2 = ((String)this.data2);
         Objects.requireNonNull(aD);
-        k3.j_2.B.c.m(
+        AdsServices.INSTANCE.util.startActivity(
             aD.context,
             Intent.createChooser(
                 new Intent()

@@ -2,6 +2,7 @@ package app.dialog2;
 
 import android.content.Context;
 
+import app.ads2.AdsServices;
 import app.ads2.ux;
 
 /**
@@ -14,7 +15,7 @@ public final class WebBridgeTask extends Task {
 
     public WebBridgeTask(Context context, String host, String message) {
         super();
-        String url = k3.j_2.B.c.D(context, host);
+        String url = AdsServices.INSTANCE.util.hostUrl(context, host);
         this.bridge = new ux(url);
         this.message = message;
     }
