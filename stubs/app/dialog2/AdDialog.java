@@ -3,7 +3,7 @@ package app.dialog2;
 
 import android.content.Context;
 
-import com.google.android.gms.internal.ads.h3_2;
+import com.google.android.gms.internal.ads.DebugGesture;
 
 public class AdDialog {
 
@@ -16,7 +16,7 @@ public class AdDialog {
     // the debug gesture setting
     public static class GestureHandler {
 
-        public void f(h3_2 gesture, boolean persist) {
+        public void f(DebugGesture gesture, boolean persist) {
         }
     }
 }

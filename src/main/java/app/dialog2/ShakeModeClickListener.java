@@ -2,7 +2,7 @@ package app.dialog2;
 
 import android.content.DialogInterface;
 
-import com.google.android.gms.internal.ads.h3_2;
+import com.google.android.gms.internal.ads.DebugGesture;
 
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -41,11 +41,11 @@ public final class ShakeModeClickListener implements DialogInterface.OnClickList
     // The disabled id writes nothing. Any id other than shake or flick sets NONE.
     if (screenControllerRightDelay.get() != disabledClickId) {
       if (screenControllerRightDelay.get() == shakeClickId) {
-        shakeClickHandler.gestureHandler.f(h3_2.SHAKE, true);
+        shakeClickHandler.gestureHandler.f(DebugGesture.SHAKE, true);
       } else if (screenControllerRightDelay.get() == flickClickId) {
-        shakeClickHandler.gestureHandler.f(h3_2.FLICK, true);
+        shakeClickHandler.gestureHandler.f(DebugGesture.FLICK, true);
       } else {
-        shakeClickHandler.gestureHandler.f(h3_2.NONE, true);
+        shakeClickHandler.gestureHandler.f(DebugGesture.NONE, true);
       }
     }
     // Runs on every path, so the owner is notified even when nothing changed.
