@@ -13,14 +13,14 @@ import com.google.android.gms.internal.ads.k1_2;
 import com.google.android.gms.internal.ads.t1_2;
 
 import app.ads2.AdsServices;
+import app.ads2.AppSettingsCache;
+import app.ads2.AppSettingsInfo;
+import app.ads2.AppSettingsReader;
+import app.ads2.CachedAppSettings;
 import app.ads2.ay;
 import app.ads2.dj0;
 import app.ads2.ji;
 import app.ads2.nl;
-import app.ads2.nv;
-import app.ads2.ov;
-import app.ads2.pv;
-import app.ads2.xn0;
 import app.ads2.zl;
 
 import java.io.InputStream;
@@ -30,7 +30,6 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
-import java.util.WeakHashMap;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.TimeUnit;
@@ -55,7 +54,7 @@ public class AsyncSettingsLoader implements Callable {
         this.payload = context;
     }
 
-    public AsyncSettingsLoader(xn0 context, Context payload) {
+    public AsyncSettingsLoader(AppSettingsCache context, Context payload) {
         this.kind = 1;
         this.payload = context;
         this.context = payload;
@@ -123,24 +122,24 @@ public class AsyncSettingsLoader implements Callable {
             }
             case 1: {
                 // Reuses the cached entry for this context while it has not expired.
-                pv cached = (pv) ((WeakHashMap) ((xn0) payload).t).get((Context) context);
+                CachedAppSettings cached = (CachedAppSettings) ((AppSettingsCache) payload).cache.get((Context) context);
                 boolean fresh = false;
                 if (cached != null) {
                     // The entry is fresh while its stored time plus the configured lifetime has
                     // not passed. For example, a time of 1000 with a lifetime of 500 is fresh
                     // until 1500 ms.
-                    long expiresAt = (Long) zl.a.o() + cached.a;
+                    long expiresAt = (Long) zl.a.o() + cached.cachedAt;
                     Objects.requireNonNull(AdsServices.INSTANCE.clock);
                     fresh = expiresAt >= System.currentTimeMillis();
                 }
-                ov info;
+                AppSettingsInfo info;
                 if (fresh) {
                     Context settings = (Context) context;
-                    info = new nv(settings, cached.b).a();
+                    info = new AppSettingsReader(settings, cached.settings).read();
                 } else {
-                    info = new nv((Context) context).a();
+                    info = new AppSettingsReader((Context) context).read();
                 }
-                ((WeakHashMap) ((xn0) payload).t).put((Context) context, new pv(info));
+                ((AppSettingsCache) payload).cache.put((Context) context, new CachedAppSettings(info));
                 return info;
             }
             case 2: {

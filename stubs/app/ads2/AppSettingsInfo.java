@@ -1,5 +1,5 @@
 // Stand-in for Google Mobile Ads' app settings info.
 package app.ads2;
 
-public class ov {
+public class AppSettingsInfo {
 }
