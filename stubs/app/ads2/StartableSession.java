@@ -10,5 +10,5 @@ class StartableSession {
     static class Tracker {
         void begin(Object... a) {}
     }
-    static class SessionFuture extends com.google.android.gms.internal.ads.t1_2 implements FutureResult {}
+    static class SessionFuture extends com.google.android.gms.internal.ads.SettableFuture implements FutureResult {}
 }

@@ -3,7 +3,7 @@
 package app.ads2;
 
 import com.google.android.gms.internal.ads.g1_2;
-import com.google.android.gms.internal.ads.t1_2;
+import com.google.android.gms.internal.ads.SettableFuture;
 
 public class dj0 {
 
@@ -11,7 +11,7 @@ public class dj0 {
     public boolean u;
     public g1_2 w;
     public final Client x = new Client();
-    public final t1_2 s = new t1_2();
+    public final SettableFuture s = new SettableFuture();
 
     public static class Client {
 

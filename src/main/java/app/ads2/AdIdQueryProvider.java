@@ -29,7 +29,7 @@ public final class AdIdQueryProvider implements QueryParamSource {
         AdIdClient client = this.adIdClient;
         Context context = this.context;
         Objects.requireNonNull(client);
-        com.google.android.gms.internal.ads.t1_2 result = new com.google.android.gms.internal.ads.t1_2();
+        com.google.android.gms.internal.ads.SettableFuture result = new com.google.android.gms.internal.ads.SettableFuture();
         if (ClientRegistry.INSTANCE.clientUtil.isSupported(context)) {
             AdExecutorService background = AdExecutors.BACKGROUND;
             ((WrappedExecutor) background).executor.execute(new Charsets(context, result));

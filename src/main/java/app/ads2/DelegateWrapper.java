@@ -24,7 +24,7 @@ import com.google.android.gms.internal.ads.p2_2;
 import com.google.android.gms.internal.ads.r0_2;
 import com.google.android.gms.internal.ads.r4_2;
 import com.google.android.gms.internal.ads.s0_2;
-import com.google.android.gms.internal.ads.t1_2;
+import com.google.android.gms.internal.ads.SettableFuture;
 import com.google.android.gms.internal.ads.t_2;
 import com.google.android.gms.internal.ads.y1_2;
 import com.google.android.gms.internal.ads.y3_2;
@@ -371,10 +371,10 @@ public final class DelegateWrapper implements AsyncResultCallback, PositionedLoa
                 session.started = true;
                 session.request = request;
                 session.tracker.begin();
-                t1_2 future = session.future;
+                SettableFuture future = session.future;
                 // The start task runs on the callback executor once the future's listener fires;
                 // state moves to 2 under the lock first, so a second call sees started.
-                future.s.a(new SessionStartTask(session), AdExecutors.callbackExecutor);
+                future.delegate.addListener(new SessionStartTask(session), AdExecutors.callbackExecutor);
                 result = session.future;
             }
             return result;

@@ -19,7 +19,7 @@ import com.google.android.gms.ads.mediation.b_2;
 import com.google.android.gms.internal.ads.c_2;
 import com.google.android.gms.internal.ads.e0_2;
 import com.google.android.gms.internal.ads.i2_2;
-import com.google.android.gms.internal.ads.t1_2;
+import com.google.android.gms.internal.ads.SettableFuture;
 import com.google.android.gms.internal.ads.y4_2;
 import connection.ConnectionListener;
 import java.lang.ref.Reference;
@@ -59,7 +59,7 @@ public final class MultiTypeHolder implements GeneratedBuilder, ValueFunction, C
         this.second = new MediaCodec.CryptoInfo.Pattern(0, 0);
     }
 
-    public MultiTypeHolder(ClientHolder request, t1_2 callback) {
+    public MultiTypeHolder(ClientHolder request, SettableFuture callback) {
         this.type = 8;
         this.second = request;
         this.first = callback;
@@ -139,7 +139,7 @@ public final class MultiTypeHolder implements GeneratedBuilder, ValueFunction, C
 
     @Override
     public void onConnectionSuspended(int policy) {
-        ((t1_2) this.first).c(new RuntimeException(ConcatHelper.concatThree(34, "onConnectionSuspended: ", policy)));
+        ((SettableFuture) this.first).setException(new RuntimeException(ConcatHelper.concatThree(34, "onConnectionSuspended: ", policy)));
     }
 
     public final List getOrCreateList(Throwable throwable, boolean create) {
@@ -217,9 +217,9 @@ public final class MultiTypeHolder implements GeneratedBuilder, ValueFunction, C
     @Override
     public void onConnected(Bundle hint) {
         try {
-            ((t1_2) this.first).b((AdServiceBinder) ((AdServiceClient) ((ClientHolder) this.second).client).getServiceInterface());
+            ((SettableFuture) this.first).set((AdServiceBinder) ((AdServiceClient) ((ClientHolder) this.second).client).getServiceInterface());
         } catch (DeadObjectException remoteException) {
-            ((t1_2) this.first).c(remoteException);
+            ((SettableFuture) this.first).setException(remoteException);
         }
     }
 

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.r2_2;
 import com.google.android.gms.internal.ads.g1_2;
 import com.google.android.gms.internal.ads.h1_2;
 import com.google.android.gms.internal.ads.k1_2;
-import com.google.android.gms.internal.ads.t1_2;
+import com.google.android.gms.internal.ads.SettableFuture;
 
 import app.ads2.AdsServices;
 import app.ads2.AppSettingsCache;
@@ -149,7 +149,7 @@ public class AsyncSettingsLoader implements Callable {
             case 3: {
                 h1_2 request = (h1_2) context;
                 g1_2 callback = (g1_2) payload;
-                t1_2 future;
+                SettableFuture future;
                 dj0 loader = (dj0) request.v;
                 // Under the lock, only the first caller sets u, installs the callback and starts
                 // the load. Later callers just share the same future.
@@ -158,8 +158,8 @@ public class AsyncSettingsLoader implements Callable {
                         loader.u = true;
                         loader.w = callback;
                         loader.x.c();
-                        t1_2 pending = loader.s;
-                        pending.s.a(new e.o0_2(loader), ay.f);
+                        SettableFuture pending = loader.s;
+                        pending.delegate.addListener(new e.o0_2(loader), ay.f);
                     }
                     future = loader.s;
                 }

@@ -561,7 +561,7 @@ public class TaggedRunnable implements Runnable {
                     while (keys.hasNext()) {
                         String adapterName = keys.next();
                         Object lock = new Object();
-                        com.google.android.gms.internal.ads.t1_2 settable = new com.google.android.gms.internal.ads.t1_2();
+                        com.google.android.gms.internal.ads.SettableFuture settable = new com.google.android.gms.internal.ads.SettableFuture();
                         // Each adapter's settable result is wrapped with the adapterInitTimeout
                         // flag, measured in seconds, so a hung adapter still completes the overall
                         // set.

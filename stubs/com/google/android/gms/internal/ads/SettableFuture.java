@@ -1,5 +1,5 @@
-// Stand-in for Google Mobile Ads' settable future: b sets the value, c the failure; s.a adds a listener
-// run on the given executor once it completes.
+// Stand-in for Google Mobile Ads' settable future: set gives the value, setException the failure;
+// delegate.addListener adds a listener run on the given executor once it completes.
 package com.google.android.gms.internal.ads;
 
 import android.os.DeadObjectException;
@@ -9,11 +9,11 @@ import com.google.common.util.concurrent.ListenableFuture;
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.Executor;
 
-public class t1_2 extends CompletableFuture<Object> implements ListenableFuture<Object> {
+public class SettableFuture extends CompletableFuture<Object> implements ListenableFuture<Object> {
 
-    public final t1_2 s = this;
+    public final SettableFuture delegate = this;
 
-    public void a(Object listener, Object executor) {
+    public void addListener(Object listener, Object executor) {
         addListener((Runnable) listener, (Executor) executor);
     }
 
@@ -22,11 +22,11 @@ public class t1_2 extends CompletableFuture<Object> implements ListenableFuture<
         whenComplete((value, error) -> executor.execute(listener));
     }
 
-    public void b(Object value) throws DeadObjectException {
+    public void set(Object value) throws DeadObjectException {
         complete(value);
     }
 
-    public void c(Throwable error) {
+    public void setException(Throwable error) {
         completeExceptionally(error);
     }
 }
