@@ -8,7 +8,7 @@ interface AsyncResultCallback {
     default org.json.JSONObject getJsonOrNull() { return null; }
     default void handleResult(Object a0) {}
     default void dispatch(Object a0) {}
-    default FutureResult requestStart(com.google.android.gms.internal.ads.g1_2 a0) { return null; }
+    default FutureResult requestStart(com.google.android.gms.internal.ads.AdRequestInfoParcel a0) { return null; }
     default void clearEntry(int a0) {}
     default void traverseChildren(android.view.View a0, org.json.JSONObject a1, ChildVisitor a2, boolean a3) {}
     default ResolvedRequest resolveRequest(TransactionRequest a0) { return null; }

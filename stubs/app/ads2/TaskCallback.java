@@ -6,7 +6,7 @@ interface TaskCallback {
     default Object applyUpdates(Object a0) { return null; }
     default void assign(Object a0) {}
     default void provideDisplay(DisplayCallback a0) {}
-    default ListenableTask createAdRequest(com.google.android.gms.internal.ads.g1_2 a0) { return null; }
+    default ListenableTask createAdRequest(com.google.android.gms.internal.ads.AdRequestInfoParcel a0) { return null; }
     default void onFailure(Throwable a0) {}
     default void runDelayed() {}
     default void attach(EventHost a0) {}

@@ -2,14 +2,14 @@
 // connect, s the future of the stream.
 package app.ads2;
 
-import com.google.android.gms.internal.ads.g1_2;
+import com.google.android.gms.internal.ads.AdRequestInfoParcel;
 import com.google.android.gms.internal.ads.SettableFuture;
 
 public class dj0 {
 
     public final Object t = new Object();
     public boolean u;
-    public g1_2 w;
+    public AdRequestInfoParcel w;
     public final Client x = new Client();
     public final SettableFuture s = new SettableFuture();
 

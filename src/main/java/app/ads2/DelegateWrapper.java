@@ -16,7 +16,7 @@ import com.google.android.gms.internal.ads.a0_2;
 import com.google.android.gms.internal.ads.a5;
 import com.google.android.gms.internal.ads.d4_2;
 import com.google.android.gms.internal.ads.f6_2;
-import com.google.android.gms.internal.ads.g1_2;
+import com.google.android.gms.internal.ads.AdRequestInfoParcel;
 import com.google.android.gms.internal.ads.i2_2;
 import com.google.android.gms.internal.ads.j1_2;
 import com.google.android.gms.internal.ads.l6_2;
@@ -355,7 +355,7 @@ public final class DelegateWrapper implements AsyncResultCallback, PositionedLoa
     }
 
     @Override
-    public FutureResult requestStart(g1_2 request) {
+    public FutureResult requestStart(AdRequestInfoParcel request) {
         StartableSession session = (StartableSession) this.target;
         synchronized (session.lock) {
             int state = session.state;

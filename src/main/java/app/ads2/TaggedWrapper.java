@@ -14,7 +14,7 @@ import com.google.android.gms.ads.internal.util.g_2;
 import com.google.android.gms.internal.ads.a5;
 import com.google.android.gms.internal.ads.b1_2;
 import com.google.android.gms.internal.ads.g0_2;
-import com.google.android.gms.internal.ads.g1_2;
+import com.google.android.gms.internal.ads.AdRequestInfoParcel;
 import com.google.android.gms.internal.ads.g2_2;
 import com.google.android.gms.internal.ads.i0_2;
 import com.google.android.gms.internal.ads.m3_2;
@@ -411,7 +411,7 @@ public final class TaggedWrapper implements AdEventHandler, TaskCallback, Signal
      * decorator.
      */
     @Override
-    public ListenableTask createAdRequest(g1_2 request) {
+    public ListenableTask createAdRequest(AdRequestInfoParcel request) {
         b1_2 source = (b1_2) value;
         m3_2 decorator = (m3_2) ((LazyValue) source.v).get();
         return decorator.o3(((Boolean) ExperimentFlags.alternateRequest.get()).booleanValue() ? request.z : request.B);

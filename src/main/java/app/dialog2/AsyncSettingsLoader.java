@@ -7,7 +7,7 @@ import android.webkit.WebSettings;
 
 import androidx.appcompat.widget.r2_2;
 
-import com.google.android.gms.internal.ads.g1_2;
+import com.google.android.gms.internal.ads.AdRequestInfoParcel;
 import com.google.android.gms.internal.ads.h1_2;
 import com.google.android.gms.internal.ads.k1_2;
 import com.google.android.gms.internal.ads.SettableFuture;
@@ -72,7 +72,7 @@ public class AsyncSettingsLoader implements Callable {
         this.payload = payload;
     }
 
-    public AsyncSettingsLoader(h1_2 context, g1_2 payload) {
+    public AsyncSettingsLoader(h1_2 context, AdRequestInfoParcel payload) {
         this.kind = 3;
         this.context = context;
         this.payload = payload;
@@ -148,7 +148,7 @@ public class AsyncSettingsLoader implements Callable {
             }
             case 3: {
                 h1_2 request = (h1_2) context;
-                g1_2 callback = (g1_2) payload;
+                AdRequestInfoParcel callback = (AdRequestInfoParcel) payload;
                 SettableFuture future;
                 dj0 loader = (dj0) request.v;
                 // Under the lock, only the first caller sets u, installs the callback and starts

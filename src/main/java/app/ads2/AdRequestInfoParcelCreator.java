@@ -10,7 +10,7 @@ import java.util.ArrayList;
 
 import app.reader.ParcelReader;
 
-public final class OverlayInfoCreator implements Parcelable.Creator {
+public final class AdRequestInfoParcelCreator implements Parcelable.Creator {
     @Override // android.os.Parcelable.Creator
     public final Object createFromParcel(Parcel parcel) {
         int end = ParcelReader.readHeaderEnd(parcel);
@@ -65,11 +65,11 @@ public final class OverlayInfoCreator implements Parcelable.Creator {
             }
         }
         ParcelReader.ensureAtEnd(parcel, end);
-        return new com.google.android.gms.internal.ads.g1_2(bundle, versionInfo, applicationInfo, string4, arrayList, packageInfo, string7, string9, adInfo, string11);
+        return new com.google.android.gms.internal.ads.AdRequestInfoParcel(bundle, versionInfo, applicationInfo, string4, arrayList, packageInfo, string7, string9, adInfo, string11);
     }
 
     @Override // android.os.Parcelable.Creator
     public final Object[] newArray(int i) {
-        return new com.google.android.gms.internal.ads.g1_2[i];
+        return new com.google.android.gms.internal.ads.AdRequestInfoParcel[i];
     }
 }

@@ -7,12 +7,12 @@ import android.os.Bundle;
 
 import java.util.ArrayList;
 
-public class g1_2 {
+public class AdRequestInfoParcel {
 
     public Object z;
     public Object B;
 
-    public g1_2(Bundle extras, Object versionInfo, ApplicationInfo applicationInfo, String packageName,
+    public AdRequestInfoParcel(Bundle extras, Object versionInfo, ApplicationInfo applicationInfo, String packageName,
             ArrayList permissions, PackageInfo packageInfo, String requestId, String sessionId,
             Object adInfo, String adUnitId) {
     }
