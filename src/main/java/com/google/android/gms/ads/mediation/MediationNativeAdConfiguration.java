@@ -9,11 +9,11 @@ import app.ads2.NativeAdOptionsParcel;
 import javax.annotation.ParametersAreNonnullByDefault;
 
 @ParametersAreNonnullByDefault
-public class e_2 extends a_2 {
+public class MediationNativeAdConfiguration extends MediationAdConfiguration {
   /**
    * The NativeAdOptionsParcel argument is accepted but not passed to the superclass.
    */
-  public e_2(
+  public MediationNativeAdConfiguration(
       Context context,
       String text,
       Bundle firstBundle,
