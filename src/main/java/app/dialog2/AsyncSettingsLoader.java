@@ -16,9 +16,9 @@ import app.ads2.AdsServices;
 import app.ads2.AppSettingsCache;
 import app.ads2.AppSettingsInfo;
 import app.ads2.AppSettingsReader;
+import app.ads2.CacheConnection;
 import app.ads2.CachedAppSettings;
 import app.ads2.ay;
-import app.ads2.dj0;
 import app.ads2.ji;
 import app.ads2.nl;
 import app.ads2.zl;
@@ -150,18 +150,18 @@ public class AsyncSettingsLoader implements Callable {
                 h1_2 request = (h1_2) context;
                 AdRequestInfoParcel callback = (AdRequestInfoParcel) payload;
                 SettableFuture future;
-                dj0 loader = (dj0) request.v;
-                // Under the lock, only the first caller sets u, installs the callback and starts
+                CacheConnection loader = (CacheConnection) request.v;
+                // Under the lock, only the first caller sets started, installs the callback and starts
                 // the load. Later callers just share the same future.
-                synchronized (loader.t) {
-                    if (!loader.u) {
-                        loader.u = true;
-                        loader.w = callback;
-                        loader.x.c();
-                        SettableFuture pending = loader.s;
+                synchronized (loader.lock) {
+                    if (!loader.started) {
+                        loader.started = true;
+                        loader.request = callback;
+                        loader.client.connect();
+                        SettableFuture pending = loader.future;
                         pending.delegate.addListener(new e.o0_2(loader), ay.f);
                     }
-                    future = loader.s;
+                    future = loader.future;
                 }
                 Integer timeout = (Integer) ji.d.c.a(nl.p3);
                 // Waits at most the configured number of seconds. A slow load throws
