@@ -19,7 +19,7 @@ public interface AdViewHost extends ViewHost, MessageReceiver {
 
     int getCount();
 
-    com.google.android.gms.internal.ads.h1_2 getSession();
+    com.google.android.gms.internal.ads.CacheSession getSession();
     void setFlag(boolean value);
 
     void performAction(int action);

@@ -135,7 +135,7 @@ public final class ModuleFactory implements DepFactory {
         final ModeValue mail = new ModeValue(2);
         final com.google.android.gms.internal.ads.g2_2 tm = (com.google.android.gms.internal.ads.g2_2) ((ClientFactory) fourth).delegate.get();
         Objects.requireNonNull(tm, "Cannot return null from a non-@Nullable @Provides method");
-        final com.google.android.gms.internal.ads.h1_2 ch = ((ChannelFactory) fifth).get();
+        final com.google.android.gms.internal.ads.CacheSession ch = ((ChannelFactory) fifth).get();
         final ArrayDeque deque = (ArrayDeque) sixth.get();
         final KindValue n = new KindValue(1);
 

@@ -8,9 +8,9 @@ import android.webkit.WebSettings;
 import androidx.appcompat.widget.r2_2;
 
 import com.google.android.gms.internal.ads.AdRequestInfoParcel;
-import com.google.android.gms.internal.ads.h1_2;
-import com.google.android.gms.internal.ads.k1_2;
+import com.google.android.gms.internal.ads.CacheSession;
 import com.google.android.gms.internal.ads.SettableFuture;
+import com.google.android.gms.internal.ads.k1_2;
 
 import app.ads2.AdsServices;
 import app.ads2.AppSettingsCache;
@@ -72,7 +72,7 @@ public class AsyncSettingsLoader implements Callable {
         this.payload = payload;
     }
 
-    public AsyncSettingsLoader(h1_2 context, AdRequestInfoParcel payload) {
+    public AsyncSettingsLoader(CacheSession context, AdRequestInfoParcel payload) {
         this.kind = 3;
         this.context = context;
         this.payload = payload;
@@ -147,10 +147,10 @@ public class AsyncSettingsLoader implements Callable {
                 return (String) source.p("getAppInstanceId", (Context) context);
             }
             case 3: {
-                h1_2 request = (h1_2) context;
+                CacheSession request = (CacheSession) context;
                 AdRequestInfoParcel callback = (AdRequestInfoParcel) payload;
                 SettableFuture future;
-                CacheConnection loader = (CacheConnection) request.v;
+                CacheConnection loader = (CacheConnection) request.connection;
                 // Under the lock, only the first caller sets started, installs the callback and starts
                 // the load. Later callers just share the same future.
                 synchronized (loader.lock) {
