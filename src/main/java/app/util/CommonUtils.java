@@ -9,8 +9,8 @@ import android.os.CancellationSignal;
 
 import ads.KeyTemplate;
 import ads.KeyTemplates;
-import ads.MobileAds;
 import ads.TestDeviceHelper;
+import app.ads2.ClientSingletons;
 import adcore.AdManager;
 import db.Database;
 import sqlite.Query;
@@ -320,7 +320,7 @@ public abstract class CommonUtils {
             AdLog.info("This request is sent from a test device.");
             return;
         }
-        TestDeviceHelper testDeviceHelper = MobileAds.instance.helper;
+        TestDeviceHelper testDeviceHelper = ClientSingletons.INSTANCE.helper;
         deviceId = TestDeviceHelper.getDeviceId(context);
         int length = String.valueOf(deviceId).length();
         // 102 is the length of the fixed text (67 + 35); a null id adds 4 for "null".
