@@ -29,7 +29,7 @@ import java.util.Date;
 import app.ads.OpenAdShowCallback;
 import app.ads2.LoadedAppOpenAd;
 
-/** J2: the app-open ad on return to the foreground and when the main screen's countdown ends. */
+/** The app-open ad on return to the foreground and when the main screen's countdown ends. */
 @RunWith(RobolectricTestRunner.class)
 public class AppOpenAdTest {
 

@@ -29,7 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 
-/** J4: banner, native and interstitial ads on the screens, none of them once ads are bought off. */
+/** Banner, native and interstitial ads on the screens, none of them once ads are bought off. */
 @RunWith(RobolectricTestRunner.class)
 public class ScreenAdsTest {
 
