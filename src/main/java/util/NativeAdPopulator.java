@@ -6,22 +6,27 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.VideoOptions;
+import com.google.android.gms.ads.formats.NativeAdOptions;
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.jaltanor.ampere.R;
 
-import app.ads2.an;
-import app.ads2.du;
-import app.ads2.ei;
-import app.ads2.fs;
-import app.ads2.ii;
-import app.ads2.kk;
-import app.ads2.lk;
-import app.ads2.qh;
-import app.ads2.sk;
-import app.ads2.tk;
-import app.ads2.wh;
-import app.ads2.xi;
-import app.dialog2.m0_2;
+import app.ads2.AdListenerWrapper;
+import app.ads2.AdLoaderBuilderCreator;
+import app.ads2.AdRequestParcelFactory;
+import app.ads2.AdapterCreator;
+import app.ads2.ClientLogger;
+import app.ads2.ClientSingletons;
+import app.ads2.EmptyAdLoaderBuilder;
+import app.ads2.InternalAdRequest;
+import app.ads2.InternalAdRequestBuilder;
+import app.ads2.NativeAdListenerWrapper;
+import app.ads2.NativeAdOptionsParcel;
+import app.ads2.RemoteAdLoader;
+import app.ads2.RemoteAdLoaderBuilder;
 
 /**
  * Fills the native ad layouts (ad_unified, ad_unified_medium) and loads native ads for the
@@ -29,7 +34,7 @@ import app.dialog2.m0_2;
  */
 public class NativeAdPopulator {
 
-    public static void populateNativeAdView(r3.b_2 nativeAd, NativeAdView adView) {
+    public static void populateNativeAdView(NativeAd nativeAd, NativeAdView adView) {
         TextView headline = adView.findViewById(R.id.ad_headline);
         headline.setText(nativeAd.getHeadline());
         adView.setHeadlineView(headline);
@@ -60,40 +65,40 @@ public class NativeAdPopulator {
      * Requests one native ad for the given listener, the same way MainActivity and AlarmActivity
      * do; a failing step is logged and the rest goes on.
      */
-    public static void loadNativeAd(Activity activity, r3.b_2.a_2 nativeAdListener, f3.b_2 adListener) {
-        xi loaderBuilder = (xi) new ei(ii.f.b, activity, "", new fs()).d(activity, false);
+    public static void loadNativeAd(Activity activity, NativeAd.OnNativeAdLoadedListener nativeAdListener, AdListener adListener) {
+        RemoteAdLoaderBuilder loaderBuilder = new AdLoaderBuilderCreator(ClientSingletons.INSTANCE.clientApi, activity, "", new AdapterCreator()).create(activity, false);
         try {
-            loaderBuilder.A2(new du(nativeAdListener));
+            loaderBuilder.forNativeAd(new NativeAdListenerWrapper(nativeAdListener));
         } catch (RemoteException e) {
-            m0_2.j("Failed to add google native ad listener", e);
+            ClientLogger.warn("Failed to add google native ad listener", e);
         }
-        f3.r_2.a_2 videoOptionsBuilder = new f3.r_2.a_2();
-        videoOptionsBuilder.a = true;
-        h3.c_2.a_2 adOptionsBuilder = new h3.c_2.a_2();
-        adOptionsBuilder.e = new f3.r_2(videoOptionsBuilder);
+        VideoOptions.Builder videoOptionsBuilder = new VideoOptions.Builder();
+        videoOptionsBuilder.setStartMuted(true);
+        NativeAdOptions.Builder adOptionsBuilder = new NativeAdOptions.Builder();
+        adOptionsBuilder.setVideoOptions(new VideoOptions(videoOptionsBuilder));
         try {
-            loaderBuilder.I1(new an(new h3.c_2(adOptionsBuilder)));
+            loaderBuilder.withNativeAdOptions(new NativeAdOptionsParcel(new NativeAdOptions(adOptionsBuilder)));
         } catch (RemoteException e) {
-            m0_2.j("Failed to specify native ad options", e);
+            ClientLogger.warn("Failed to specify native ad options", e);
         }
         try {
-            loaderBuilder.N0(new qh(adListener));
+            loaderBuilder.withAdListener(new AdListenerWrapper(adListener));
         } catch (RemoteException e) {
-            m0_2.j("Failed to set AdListener.", e);
+            ClientLogger.warn("Failed to set AdListener.", e);
         }
-        f3.d_2 adLoader;
+        AdLoader adLoader;
         try {
-            adLoader = new f3.d_2(activity, loaderBuilder.b(), wh.a);
+            adLoader = new AdLoader(activity, loaderBuilder.build(), AdRequestParcelFactory.INSTANCE);
         } catch (RemoteException e) {
-            m0_2.g("Failed to build AdLoader.", e);
-            adLoader = new f3.d_2(activity, new sk(new tk()), wh.a);
+            ClientLogger.error("Failed to build AdLoader.", e);
+            adLoader = new AdLoader(activity, new RemoteAdLoader(new EmptyAdLoaderBuilder()), AdRequestParcelFactory.INSTANCE);
         }
-        kk requestBuilder = new kk();
-        requestBuilder.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
+        InternalAdRequestBuilder requestBuilder = new InternalAdRequestBuilder();
+        requestBuilder.testDevices.add("B3EEABB8EE11C2BE770B684D95219ECB");
         try {
-            adLoader.b.T2(wh.a.a(adLoader.a, new lk(requestBuilder)));
+            adLoader.loader.loadAd(AdRequestParcelFactory.INSTANCE.createParcel(adLoader.context, new InternalAdRequest(requestBuilder)));
         } catch (RemoteException e) {
-            m0_2.g("Failed to load ad.", e);
+            ClientLogger.error("Failed to load ad.", e);
         }
     }
 }

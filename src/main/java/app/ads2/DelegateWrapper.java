@@ -16,7 +16,7 @@ import com.google.android.gms.internal.ads.a0_2;
 import com.google.android.gms.internal.ads.a5;
 import com.google.android.gms.internal.ads.d4_2;
 import com.google.android.gms.internal.ads.f6_2;
-import com.google.android.gms.internal.ads.g1_2;
+import com.google.android.gms.internal.ads.AdRequestInfoParcel;
 import com.google.android.gms.internal.ads.i2_2;
 import com.google.android.gms.internal.ads.j1_2;
 import com.google.android.gms.internal.ads.l6_2;
@@ -24,7 +24,7 @@ import com.google.android.gms.internal.ads.p2_2;
 import com.google.android.gms.internal.ads.r0_2;
 import com.google.android.gms.internal.ads.r4_2;
 import com.google.android.gms.internal.ads.s0_2;
-import com.google.android.gms.internal.ads.t1_2;
+import com.google.android.gms.internal.ads.SettableFuture;
 import com.google.android.gms.internal.ads.t_2;
 import com.google.android.gms.internal.ads.y1_2;
 import com.google.android.gms.internal.ads.y3_2;
@@ -355,7 +355,7 @@ public final class DelegateWrapper implements AsyncResultCallback, PositionedLoa
     }
 
     @Override
-    public FutureResult requestStart(g1_2 request) {
+    public FutureResult requestStart(AdRequestInfoParcel request) {
         StartableSession session = (StartableSession) this.target;
         synchronized (session.lock) {
             int state = session.state;
@@ -371,10 +371,10 @@ public final class DelegateWrapper implements AsyncResultCallback, PositionedLoa
                 session.started = true;
                 session.request = request;
                 session.tracker.begin();
-                t1_2 future = session.future;
+                SettableFuture future = session.future;
                 // The start task runs on the callback executor once the future's listener fires;
                 // state moves to 2 under the lock first, so a second call sees started.
-                future.s.a(new SessionStartTask(session), AdExecutors.callbackExecutor);
+                future.delegate.addListener(new SessionStartTask(session), AdExecutors.callbackExecutor);
                 result = session.future;
             }
             return result;

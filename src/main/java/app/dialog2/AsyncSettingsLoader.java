@@ -7,19 +7,20 @@ import android.webkit.WebSettings;
 
 import androidx.appcompat.widget.r2_2;
 
-import com.google.android.gms.internal.ads.g1_2;
-import com.google.android.gms.internal.ads.h1_2;
+import com.google.android.gms.internal.ads.AdRequestInfoParcel;
+import com.google.android.gms.internal.ads.CacheSession;
+import com.google.android.gms.internal.ads.SettableFuture;
 import com.google.android.gms.internal.ads.k1_2;
-import com.google.android.gms.internal.ads.t1_2;
 
+import app.ads2.AdsServices;
+import app.ads2.AppSettingsCache;
+import app.ads2.AppSettingsInfo;
+import app.ads2.AppSettingsReader;
+import app.ads2.CacheConnection;
+import app.ads2.CachedAppSettings;
 import app.ads2.ay;
-import app.ads2.dj0;
 import app.ads2.ji;
 import app.ads2.nl;
-import app.ads2.nv;
-import app.ads2.ov;
-import app.ads2.pv;
-import app.ads2.xn0;
 import app.ads2.zl;
 
 import java.io.InputStream;
@@ -29,7 +30,6 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
-import java.util.WeakHashMap;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.TimeUnit;
@@ -76,7 +76,7 @@ public class AsyncSettingsLoader implements Callable {
         this.payload = context;
     }
 
-    public AsyncSettingsLoader(xn0 context, Context payload) {
+    public AsyncSettingsLoader(AppSettingsCache context, Context payload) {
         this.kind = 1;
         this.payload = context;
         this.context = payload;
@@ -94,7 +94,7 @@ public class AsyncSettingsLoader implements Callable {
         this.payload = payload;
     }
 
-    public AsyncSettingsLoader(h1_2 context, g1_2 payload) {
+    public AsyncSettingsLoader(CacheSession context, AdRequestInfoParcel payload) {
         this.kind = 3;
         this.context = context;
         this.payload = payload;
@@ -144,24 +144,24 @@ public class AsyncSettingsLoader implements Callable {
             }
             case 1: {
                 // Reuses the cached entry for this context while it has not expired.
-                pv cached = (pv) ((WeakHashMap) ((xn0) payload).t).get((Context) context);
+                CachedAppSettings cached = (CachedAppSettings) ((AppSettingsCache) payload).cache.get((Context) context);
                 boolean fresh = false;
                 if (cached != null) {
                     // The entry is fresh while its stored time plus the configured lifetime has
                     // not passed. For example, a time of 1000 with a lifetime of 500 is fresh
                     // until 1500 ms.
-                    long expiresAt = (Long) zl.a.o() + cached.a;
-                    Objects.requireNonNull(k3.j_2.B.j);
+                    long expiresAt = (Long) zl.a.o() + cached.cachedAt;
+                    Objects.requireNonNull(AdsServices.INSTANCE.clock);
                     fresh = expiresAt >= System.currentTimeMillis();
                 }
-                ov info;
+                AppSettingsInfo info;
                 if (fresh) {
                     Context settings = (Context) context;
-                    info = new nv(settings, cached.b).a();
+                    info = new AppSettingsReader(settings, cached.settings).read();
                 } else {
-                    info = new nv((Context) context).a();
+                    info = new AppSettingsReader((Context) context).read();
                 }
-                ((WeakHashMap) ((xn0) payload).t).put((Context) context, new pv(info));
+                ((AppSettingsCache) payload).cache.put((Context) context, new CachedAppSettings(info));
                 return info;
             }
             case 2: {
@@ -169,21 +169,21 @@ public class AsyncSettingsLoader implements Callable {
                 return (String) source.p("getAppInstanceId", (Context) context);
             }
             case 3: {
-                h1_2 request = (h1_2) context;
-                g1_2 callback = (g1_2) payload;
-                t1_2 future;
-                dj0 loader = (dj0) request.v;
-                // Under the lock, only the first caller sets u, installs the callback and starts
+                CacheSession request = (CacheSession) context;
+                AdRequestInfoParcel callback = (AdRequestInfoParcel) payload;
+                SettableFuture future;
+                CacheConnection loader = (CacheConnection) request.connection;
+                // Under the lock, only the first caller sets started, installs the callback and starts
                 // the load. Later callers just share the same future.
-                synchronized (loader.t) {
-                    if (!loader.u) {
-                        loader.u = true;
-                        loader.w = callback;
-                        loader.x.c();
-                        t1_2 pending = loader.s;
-                        pending.s.a(new e.o0_2(loader), ay.f);
+                synchronized (loader.lock) {
+                    if (!loader.started) {
+                        loader.started = true;
+                        loader.request = callback;
+                        loader.client.connect();
+                        SettableFuture pending = loader.future;
+                        pending.delegate.addListener(new e.o0_2(loader), ay.f);
                     }
-                    future = loader.s;
+                    future = loader.future;
                 }
                 Integer timeout = (Integer) ji.d.c.a(nl.p3);
                 // Waits at most the configured number of seconds. A slow load throws

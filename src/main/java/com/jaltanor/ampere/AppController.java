@@ -23,25 +23,25 @@ import app.util.AppUtils;
 
 import com.jaltanor.ampere.receiver.PowerConnection;
 
-import f3.m_2;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
-import app.ads2.bj;
-import app.ads2.di;
-import app.ads2.fs;
-import app.ads2.gi;
-import app.ads2.ii;
-import app.ads2.jd;
-import app.ads2.kd;
-import app.ads2.kk;
-import app.ads2.lk;
-import app.ads2.wh;
-import app.ads2.xh;
-import app.ads2.zh;
+import app.ads2.AdRequestParcelFactory;
+import app.ads2.AdSizeParcel;
+import app.ads2.AdapterCreator;
+import app.ads2.AppOpenAdOptions;
+import app.ads2.AppOpenAdService;
+import app.ads2.AppOpenAdServiceCreator;
+import app.ads2.AppOpenLoadCallbackWrapper;
+import app.ads2.ClientApi;
+import app.ads2.ClientLogger;
+import app.ads2.ClientSingletons;
+import app.ads2.InternalAdRequest;
+import app.ads2.InternalAdRequestBuilder;
+import app.ads2.LoadedAppOpenAd;
 
 import java.util.Date;
 import java.util.HashMap;
-
-import app.dialog2.m0_2;
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
@@ -129,7 +129,7 @@ public class AppController extends Application implements
         // Registered before the ad setup, but onActivityStarted reads appOpenAdManager, which is
         // only assigned at the end of onCreate.
         registerActivityLifecycleCallbacks(this);
-        m_2.a(this, initializationStatus -> {
+        MobileAds.initialize(this, initializationStatus -> {
         });
         ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
         // Created last; lifecycle callbacks arriving before this line would find it null.
@@ -149,7 +149,7 @@ public class AppController extends Application implements
 
     public class AppOpenAdManager {
 
-        public kd ad = null;
+        public LoadedAppOpenAd ad = null;
         public boolean isLoading = false;
         public boolean isShowingAd = false;
         public long loadTime = 0L;
@@ -175,34 +175,34 @@ public class AppController extends Application implements
             // The load callback, which receives this manager, clears isLoading; so does a request
             // that is never sent.
             isLoading = true;
-            kk builder = new kk();
-            builder.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
-            lk adRequest = new lk(builder);
-            adRequest.a(getApplicationContext());
+            InternalAdRequestBuilder builder = new InternalAdRequestBuilder();
+            builder.testDevices.add("B3EEABB8EE11C2BE770B684D95219ECB");
+            InternalAdRequest adRequest = new InternalAdRequest(builder);
+            adRequest.isTestDevice(getApplicationContext());
             OpenAdLoadCallback loadCallback = new OpenAdLoadCallback(this);
             com.google.android.gms.common.internal.Preconditions.checkNotNull(context, "Context cannot be null.");
             com.google.android.gms.common.internal.Preconditions.checkNotNull("", "adUnitId cannot be null.");
             // builds the ad service for an empty ad unit and hands it the request
-            fs adapterCreator = new fs();
-            wh requestMapper = wh.a;
+            AdapterCreator adapterCreator = new AdapterCreator();
+            AdRequestParcelFactory requestMapper = AdRequestParcelFactory.INSTANCE;
             try {
                 if (false) {
                     throw (RemoteException) null;
                 }
-                xh adSize = xh.F();
-                gi clientApi = ii.f.b;
-                bj adService = (bj) new di(clientApi, context, adSize, "", adapterCreator, 1).d(context, false);
-                zh adOptions = new zh(1);
+                AdSizeParcel adSize = AdSizeParcel.forAppOpen();
+                ClientApi clientApi = ClientSingletons.INSTANCE.clientApi;
+                AppOpenAdService adService = new AppOpenAdServiceCreator(clientApi, context, adSize, "", adapterCreator, 1).create(context, false);
+                AppOpenAdOptions adOptions = new AppOpenAdOptions(1);
                 // With no service returned the request is dropped and a later call may try again.
                 if (adService != null) {
-                    adService.l0(adOptions);
-                    adService.r1(new jd(loadCallback, ""));
-                    adService.S0(requestMapper.a(context, adRequest));
+                    adService.setAppOpenAdOptions(adOptions);
+                    adService.setLoadCallback(new AppOpenLoadCallbackWrapper(loadCallback, ""));
+                    adService.loadAd(requestMapper.createParcel(context, adRequest));
                 } else {
                     isLoading = false;
                 }
             } catch (RemoteException e) {
-                m0_2.l("#007 Could not call remote method.", e);
+                ClientLogger.remoteCallFailed("#007 Could not call remote method.", e);
                 isLoading = false;
             }
 
@@ -227,7 +227,7 @@ public class AppController extends Application implements
             }
 
             Log.d("AppOpenAdManager", "Will show ad.");
-            ad.b.s = new OpenAdShowCallback(this, onShowAdCompleteListener, activity);
+            ad.callbackHolder.callback = new OpenAdShowCallback(this, onShowAdCompleteListener, activity);
             // Set before the show call so a second foreground event in between returns early
             // instead of showing twice.
             isShowingAd = true;
@@ -235,9 +235,9 @@ public class AppController extends Application implements
                 if (false) {
                     throw (RemoteException) null;
                 }
-                ad.a.b2(new g4.b_2(activity), ad.b);
+                ad.remoteAd.show(new ObjectWrapper(activity), ad.callbackHolder);
             } catch (RemoteException e) {
-                m0_2.l("#007 Could not call remote method.", e);
+                ClientLogger.remoteCallFailed("#007 Could not call remote method.", e);
                 isShowingAd = false;
                 onShowAdCompleteListener.onShowAdComplete();
             }

@@ -46,26 +46,32 @@ import base.BaseActivity;
 import common.BatteryText;
 import common.CurrentReader;
 
-import f3.e_2;
-import f3.h_2;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.VideoOptions;
+import com.google.android.gms.ads.formats.NativeAdOptions;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.nativead.NativeAd;
 
-import app.ads2.an;
-import app.ads2.du;
-import app.ads2.ei;
-import app.ads2.fs;
-import app.ads2.gi;
-import app.ads2.ii;
-import app.ads2.kk;
-import app.ads2.lk;
-import app.ads2.qh;
-import app.ads2.sk;
-import app.ads2.tk;
-import app.ads2.wh;
-import app.ads2.xi;
-
-import j3.c_2;
-
-import app.dialog2.m0_2;
+import app.ads2.AdListenerWrapper;
+import app.ads2.AdLoaderBuilderCreator;
+import app.ads2.AdRequestParcelFactory;
+import app.ads2.AdapterCreator;
+import app.ads2.ClientApi;
+import app.ads2.ClientLogger;
+import app.ads2.ClientSingletons;
+import app.ads2.EmptyAdLoaderBuilder;
+import app.ads2.InternalAdRequest;
+import app.ads2.InternalAdRequestBuilder;
+import app.ads2.NativeAdListenerWrapper;
+import app.ads2.NativeAdOptionsParcel;
+import app.ads2.RemoteAdLoader;
+import app.ads2.RemoteAdLoaderBuilder;
 
 
 import app.prefs.AppPreferences;
@@ -114,12 +120,12 @@ public class AlarmActivity extends BaseActivity {
   public ImageView fullIcon;
   public ImageView trickleIcon;
   public WaveView waveView;
-  public r3.b_2 nativeAd;
+  public NativeAd nativeAd;
 
   public BatteryReceiver batteryReceiver = new BatteryReceiver();
-  public h_2 adView;
+  public AdView adView;
   public FrameLayout adContainer;
-  public n3.a_2 interstitialAd;
+  public InterstitialAd interstitialAd;
   public LinearLayout whenFullyLayout;
 
 
@@ -164,8 +170,8 @@ public class AlarmActivity extends BaseActivity {
         Log.e("dispatcher load", e+"");
       }
     }
-    f3.m_2.a(this, new c_2() {
-      @Override public void a(j3.b_2 status) {
+    MobileAds.initialize(this, new OnInitializationCompleteListener() {
+      @Override public void onInitializationComplete(InitializationStatus status) {
       }
     });
     adContainer = (FrameLayout) findViewById(R.id.ad_view_container);
@@ -176,65 +182,65 @@ public class AlarmActivity extends BaseActivity {
       adContainer.post(new Runnable() {
         @Override public void run() {
           // Create an ad.
-          adView = new h_2(AlarmActivity.this);
+          adView = new AdView(AlarmActivity.this);
           adView.setAdUnitId("");
           adContainer.removeAllViews();
           adContainer.addView(adView);
-          f3.f_2 adSize = AdSizeHelper.getAdSize(AlarmActivity.this, adContainer);
+          AdSize adSize = AdSizeHelper.getAdSize(AlarmActivity.this, adContainer);
           adView.setAdSize(adSize);
-          e_2.a_2 builder = new e_2.a_2();
-          f3.e_2 adRequest = new f3.e_2(builder);
+          AdRequest.Builder builder = new AdRequest.Builder();
+          AdRequest adRequest = new AdRequest(builder);
 
           // Load the ad.
-          adView.b(adRequest);
+          adView.loadAd(adRequest);
         }
       });
 
-      gi clientFactory = ii.f.b;
-      fs adapterCreator = new fs();
-      xi loaderBuilder = (xi) new ei(clientFactory, this, "", adapterCreator).d(this, false);
+      ClientApi clientFactory = ClientSingletons.INSTANCE.clientApi;
+      AdapterCreator adapterCreator = new AdapterCreator();
+      RemoteAdLoaderBuilder loaderBuilder = new AdLoaderBuilderCreator(clientFactory, this, "", adapterCreator).create(this, false);
       AlarmNativeAdListener nativeAdListener = new AlarmNativeAdListener(this);
       try {
-        loaderBuilder.A2(new du(nativeAdListener));
+        loaderBuilder.forNativeAd(new NativeAdListenerWrapper(nativeAdListener));
       } catch (RemoteException e) {
-        m0_2.j("Failed to add google native ad listener", e);
+        ClientLogger.warn("Failed to add google native ad listener", e);
       }
-      f3.r_2.a_2 videoOptionsBuilder = new f3.r_2.a_2();
-      videoOptionsBuilder.a = true;
-      f3.r_2 videoOptions = new f3.r_2(videoOptionsBuilder);
+      VideoOptions.Builder videoOptionsBuilder = new VideoOptions.Builder();
+      videoOptionsBuilder.setStartMuted(true);
+      VideoOptions videoOptions = new VideoOptions(videoOptionsBuilder);
 
-      h3.c_2.a_2 adOptionsBuilder = new h3.c_2.a_2();
-      adOptionsBuilder.e = videoOptions;
-      h3.c_2 adOptions = new h3.c_2(adOptionsBuilder);
+      NativeAdOptions.Builder adOptionsBuilder = new NativeAdOptions.Builder();
+      adOptionsBuilder.setVideoOptions(videoOptions);
+      NativeAdOptions adOptions = new NativeAdOptions(adOptionsBuilder);
       try {
-        loaderBuilder.I1(new an(adOptions));
+        loaderBuilder.withNativeAdOptions(new NativeAdOptionsParcel(adOptions));
       } catch (RemoteException e) {
-        m0_2.j("Failed to specify native ad options", e);
+        ClientLogger.warn("Failed to specify native ad options", e);
       }
       AlarmAdErrorLogger adListener = new AlarmAdErrorLogger(this);
       try {
-        loaderBuilder.N0(new qh(adListener));
+        loaderBuilder.withAdListener(new AdListenerWrapper(adListener));
       } catch (RemoteException e) {
-        m0_2.j("Failed to set AdListener.", e);
+        ClientLogger.warn("Failed to set AdListener.", e);
       }
       // If building the loader fails, a loader backed by an empty stub is used instead, so the
       // load call below still has an object to call.
-      f3.d_2 adLoader;
+      AdLoader adLoader;
       try {
-        adLoader = new f3.d_2(this, loaderBuilder.b(), wh.a);
+        adLoader = new AdLoader(this, loaderBuilder.build(), AdRequestParcelFactory.INSTANCE);
       } catch (RemoteException e) {
-        m0_2.g("Failed to build AdLoader.", e);
-        tk emptyLoader = new tk();
-        adLoader = new f3.d_2(this, new sk(emptyLoader), wh.a);
+        ClientLogger.error("Failed to build AdLoader.", e);
+        EmptyAdLoaderBuilder emptyLoader = new EmptyAdLoaderBuilder();
+        adLoader = new AdLoader(this, new RemoteAdLoader(emptyLoader), AdRequestParcelFactory.INSTANCE);
       }
-      kk requestBuilder = new kk();
+      InternalAdRequestBuilder requestBuilder = new InternalAdRequestBuilder();
       // Adds this identifier to the request's test device list.
-      requestBuilder.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
-      lk adRequest = new lk(requestBuilder);
+      requestBuilder.testDevices.add("B3EEABB8EE11C2BE770B684D95219ECB");
+      InternalAdRequest adRequest = new InternalAdRequest(requestBuilder);
       try {
-        adLoader.b.T2(wh.a.a(adLoader.a, adRequest));
+        adLoader.loader.loadAd(AdRequestParcelFactory.INSTANCE.createParcel(adLoader.context, adRequest));
       } catch (RemoteException e) {
-        m0_2.g("Failed to load ad.", e);
+        ClientLogger.error("Failed to load ad.", e);
       }
     }
 
@@ -364,10 +370,10 @@ public class AlarmActivity extends BaseActivity {
   public void onDestroy() {
     // Ad objects are released only if they were created, since premium users never get a banner.
     if (adView != null) {
-      adView.a();
+      adView.destroy();
     }
     if (nativeAd != null) {
-      nativeAd.a();
+      nativeAd.destroy();
     }
     super.onDestroy();
   }
@@ -589,11 +595,11 @@ public class AlarmActivity extends BaseActivity {
   public void showInterstitialAd() {
 
     if (interstitialAd != null) {
-      interstitialAd.c(this);
+      interstitialAd.show(this);
     } else if (!AppPreferences.getPremiumInstance(this).isPurchased()) {
-      e_2.a_2 builder = new e_2.a_2();
-      f3.e_2 adRequest = new f3.e_2(builder);
-      n3.a_2.a(this, "", adRequest, new AlarmInterstitialLoader(this));
+      AdRequest.Builder builder = new AdRequest.Builder();
+      AdRequest adRequest = new AdRequest(builder);
+      InterstitialAd.load(this, "", adRequest, new AlarmInterstitialLoader(this));
     } else {
       Log.d("TAG", "The interstitial ad wasn't ready yet.");
     }

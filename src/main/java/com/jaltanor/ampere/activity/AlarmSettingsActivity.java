@@ -32,13 +32,14 @@ import com.jaltanor.ampere.service.BatteryTrackingService;
 import util.AdSizeHelper;
 import app.util.AppUtils;
 
-import f3.e_2;
-import f3.f_2;
-import f3.h_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 import app.prefs.AppPreferences;
-
-import j3.b_2;
 
 import listener.TipsOkClickListener;
 
@@ -61,7 +62,7 @@ public class AlarmSettingsActivity extends AppCompatActivity implements
     public SwitchCompat stopAlarmSwitch, vibrateSwitch, chargeAlarmSwitch;
     public LinearLayout ringtoneLayout, batteryAlarmLayout, dndLayout, vibrateRow, stopAlarmRow, repeatLayout,
             alarmOptionsLayout;
-    public h_2 adView;
+    public AdView adView;
     public FrameLayout adContainer;
     
     /**
@@ -204,9 +205,9 @@ public class AlarmSettingsActivity extends AppCompatActivity implements
 
 
         // Initialize mobile ads instance.
-        f3.m_2.a( this, new j3.c_2() {
+        MobileAds.initialize( this, new OnInitializationCompleteListener() {
             @Override
-            public void a( b_2 initializationStatus ) {
+            public void onInitializationComplete( InitializationStatus initializationStatus ) {
             }
         } );
 
@@ -224,7 +225,7 @@ public class AlarmSettingsActivity extends AppCompatActivity implements
                 @Override
                 public void run() {
                     // Initialize an AdView object.
-                    adView = new h_2( AlarmSettingsActivity.this );
+                    adView = new AdView( AlarmSettingsActivity.this );
 
                     // Add ad unit id
                     adView.setAdUnitId( "" );
@@ -234,16 +235,16 @@ public class AlarmSettingsActivity extends AppCompatActivity implements
                     adContainer.addView( adView );
                     // The ad view is added before its size is set, and the request is made only
                     // after both steps.
-                    f_2 adSize = AdSizeHelper.getAdSize( AlarmSettingsActivity.this, adContainer );
+                    AdSize adSize = AdSizeHelper.getAdSize( AlarmSettingsActivity.this, adContainer );
                     adView.setAdSize( adSize );
 
                     // Start loading the ad in the background.
-                    e_2.a_2 builder = new e_2.a_2();
-                    e_2 adRequest;
+                    AdRequest.Builder builder = new AdRequest.Builder();
+                    AdRequest adRequest;
 
-                    adRequest = new e_2( builder );
+                    adRequest = new AdRequest( builder );
 
-                    adView.b( adRequest );
+                    adView.loadAd( adRequest );
 
                 }
             });
@@ -566,7 +567,7 @@ public class AlarmSettingsActivity extends AppCompatActivity implements
         // adView stays null for premium users, or when the activity is destroyed before the posted
         // runnable has run.
         if ( adView != null ) {
-            adView.a();
+            adView.destroy();
         }
         super.onDestroy();
     }

@@ -72,23 +72,32 @@ import dialog.UpdateDialog;
 
 import e.q_2;
 
-import f3.h_2;
-import f3.r_2;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.VideoOptions;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.nativead.NativeAd;
 
-import app.ads2.an;
-import app.ads2.bl;
-import app.ads2.du;
-import app.ads2.ei;
-import app.ads2.fs;
-import app.ads2.gi;
-import app.ads2.ii;
-import app.ads2.kk;
-import app.ads2.lk;
-import app.ads2.qh;
-import app.ads2.sk;
-import app.ads2.tk;
-import app.ads2.wh;
-import app.ads2.xi;
+import app.ads2.AdListenerWrapper;
+import app.ads2.AdLoaderBuilderCreator;
+import app.ads2.AdRequestParcelFactory;
+import app.ads2.AdapterCreator;
+import app.ads2.ClientApi;
+import app.ads2.ClientLogger;
+import app.ads2.ClientSingletons;
+import app.ads2.EmptyAdLoaderBuilder;
+import app.ads2.InternalAdRequest;
+import app.ads2.InternalAdRequestBuilder;
+import app.ads2.NativeAdListenerWrapper;
+import app.ads2.NativeAdOptionsParcel;
+import app.ads2.RemoteAdLoader;
+import app.ads2.RemoteAdLoaderBuilder;
+import app.ads2.VideoOptionsParcel;
 
 import listener.PurchaseDataListener;
 
@@ -115,8 +124,6 @@ import java.util.Timer;
 
 import app.billing.c_2;
 
-import app.dialog2.m0_2;
-
 import com.firebase.jobdispatcher.GooglePlayDriver;
 import com.firebase.jobdispatcher.Job;
 import com.firebase.jobdispatcher.Lifetime;
@@ -131,7 +138,7 @@ public class MainActivity extends AppCompatActivity implements PurchaseHandler, 
     public Handler uiHandler;
 
     public Toolbar toolbar;
-    public h_2 adView;
+    public AdView adView;
     public FrameLayout adContainer;
     public MenuItem adMenuItem;
     public AnimationDrawable adsAnimation;
@@ -201,8 +208,8 @@ public class MainActivity extends AppCompatActivity implements PurchaseHandler, 
     public final BatteryReceiver batteryReceiver = new BatteryReceiver();
     public boolean zopVisible = false;
     public PictureInPictureParams.Builder pipParams;
-    public r3.b_2 nativeAd;
-    public n3.a_2 interstitialAd;
+    public NativeAd nativeAd;
+    public InterstitialAd interstitialAd;
     public LoadTask loadTask;
     public int ratingCount;
     public StatusTask statusTask;
@@ -498,11 +505,11 @@ public class MainActivity extends AppCompatActivity implements PurchaseHandler, 
         }
 
 
-        f3.m_2.a(
+        MobileAds.initialize(
                 this,
-                new j3.c_2() {
+                new OnInitializationCompleteListener() {
                     @Override
-                    public void a(j3.b_2 initializationStatus) {
+                    public void onInitializationComplete(InitializationStatus initializationStatus) {
 
                     }
                 });
@@ -520,62 +527,62 @@ public class MainActivity extends AppCompatActivity implements PurchaseHandler, 
             adContainer.post(new Runnable() {
                 @Override
                 public void run() {
-                    adView = new h_2(MainActivity.this);
+                    adView = new AdView(MainActivity.this);
                     adView.setAdUnitId("");
                     adContainer.removeAllViews();
                     adContainer.addView(adView);
-                    f3.f_2 adSize = AdSizeHelper.getAdSize(MainActivity.this, adContainer);
+                    AdSize adSize = AdSizeHelper.getAdSize(MainActivity.this, adContainer);
                     adView.setAdSize(adSize);
-                    f3.e_2.a_2 builder = new f3.e_2.a_2();
-                    f3.e_2 adRequest = new f3.e_2(builder);
-                    adView.b(adRequest);
+                    AdRequest.Builder builder = new AdRequest.Builder();
+                    AdRequest adRequest = new AdRequest(builder);
+                    adView.loadAd(adRequest);
                 }
             });
 
-            gi module = ii.f.b;
-            fs adapterCreator = new fs();
-            xi adLoaderBuilder = (xi) new ei(module, this, "", adapterCreator).d(this, false);
+            ClientApi module = ClientSingletons.INSTANCE.clientApi;
+            AdapterCreator adapterCreator = new AdapterCreator();
+            RemoteAdLoaderBuilder adLoaderBuilder = new AdLoaderBuilderCreator(module, this, "", adapterCreator).create(this, false);
             MainNativeAdListener nativeAdListener = new MainNativeAdListener(this);
             try {
-                adLoaderBuilder.A2(new du(nativeAdListener));
+                adLoaderBuilder.forNativeAd(new NativeAdListenerWrapper(nativeAdListener));
             } catch (RemoteException e) {
-                m0_2.j("Failed to add google native ad listener", e);
+                ClientLogger.warn("Failed to add google native ad listener", e);
             }
-            r_2.a_2 optionsBuilder = new r_2.a_2();
-            optionsBuilder.a =true;
-            r_2 nativeOptions=new r_2(optionsBuilder);
+            VideoOptions.Builder optionsBuilder = new VideoOptions.Builder();
+            optionsBuilder.setStartMuted(true);
+            VideoOptions nativeOptions=new VideoOptions(optionsBuilder);
             try {
-                adLoaderBuilder.I1(new an(4, false, -1, false, 1, new bl(nativeOptions), false, 0));
+                adLoaderBuilder.withNativeAdOptions(new NativeAdOptionsParcel(4, false, -1, false, 1, new VideoOptionsParcel(nativeOptions), false, 0));
             } catch (RemoteException e) {
-                m0_2.j("Failed to specify native ad options", e);
+                ClientLogger.warn("Failed to specify native ad options", e);
             }
             MainAdErrorLogger adErrorLogger = new MainAdErrorLogger(this);
             try {
-                adLoaderBuilder.N0(new qh(adErrorLogger));
+                adLoaderBuilder.withAdListener(new AdListenerWrapper(adErrorLogger));
             } catch (RemoteException e) {
-                m0_2.j("Failed to set AdListener.", e);
+                ClientLogger.warn("Failed to set AdListener.", e);
             }
-            f3.d_2 adLoader;
+            AdLoader adLoader;
             try {
                 // If building the loader through the remote call fails, it falls back to a local
                 // loader so the load step below still has an object to call.
-                adLoader = new f3.d_2(this, adLoaderBuilder.b(), wh.a);
+                adLoader = new AdLoader(this, adLoaderBuilder.build(), AdRequestParcelFactory.INSTANCE);
             } catch (RemoteException e) {
-                m0_2.g("Failed to build AdLoader.", e);
-                tk fallbackLoader = new tk();
-                adLoader = new f3.d_2(this, new sk(fallbackLoader), wh.a);
+                ClientLogger.error("Failed to build AdLoader.", e);
+                EmptyAdLoaderBuilder fallbackLoader = new EmptyAdLoaderBuilder();
+                adLoader = new AdLoader(this, new RemoteAdLoader(fallbackLoader), AdRequestParcelFactory.INSTANCE);
             }
-            kk requestBuilder = new kk();
-            requestBuilder.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
-            lk nativeRequest = new lk(requestBuilder);
+            InternalAdRequestBuilder requestBuilder = new InternalAdRequestBuilder();
+            requestBuilder.testDevices.add("B3EEABB8EE11C2BE770B684D95219ECB");
+            InternalAdRequest nativeRequest = new InternalAdRequest(requestBuilder);
             try {
-                adLoader.b.T2(wh.a.a(adLoader.a, nativeRequest));
+                adLoader.loader.loadAd(AdRequestParcelFactory.INSTANCE.createParcel(adLoader.context, nativeRequest));
             } catch (RemoteException e) {
-                m0_2.g("Failed to load ad.", e);
+                ClientLogger.error("Failed to load ad.", e);
             }
-            f3.e_2.a_2 interstitialBuilder = new f3.e_2.a_2();
+            AdRequest.Builder interstitialBuilder = new AdRequest.Builder();
 
-            n3.a_2.a(this, "", new f3.e_2(interstitialBuilder), new MainInterstitialLoader(this));
+            InterstitialAd.load(this, "", new AdRequest(interstitialBuilder), new MainInterstitialLoader(this));
         }
 
         this.setChargingStyle(AppUtils.isPlugged(this));
@@ -839,10 +846,10 @@ public class MainActivity extends AppCompatActivity implements PurchaseHandler, 
         // The ad objects are released before super.onDestroy. Each one is null when ads were
         // removed or never loaded.
         if (this.adView != null) {
-            this.adView.a();
+            this.adView.destroy();
         }
         if(this.nativeAd != null){
-            this.nativeAd.a();
+            this.nativeAd.destroy();
         }
 
         super.onDestroy();
@@ -886,7 +893,7 @@ public class MainActivity extends AppCompatActivity implements PurchaseHandler, 
             startActivity(getIntent());
         }
         if (this.adView != null) {
-            this.adView.c();
+            this.adView.resume();
         }
     }
 
@@ -1257,10 +1264,10 @@ public class MainActivity extends AppCompatActivity implements PurchaseHandler, 
      */
     public void showInterstitialAd(){
         if (interstitialAd != null) {
-            interstitialAd.c(this);
+            interstitialAd.show(this);
         } else if (!isAdRemoved()){
-            f3.e_2.a_2 builder = new f3.e_2.a_2();
-            n3.a_2.a(this, "", new f3.e_2(builder), new MainInterstitialLoader(this));
+            AdRequest.Builder builder = new AdRequest.Builder();
+            InterstitialAd.load(this, "", new AdRequest(builder), new MainInterstitialLoader(this));
 
         } else {
             Log.d("TAG", "The interstitial ad wasn't ready yet.");

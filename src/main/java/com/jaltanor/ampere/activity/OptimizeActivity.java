@@ -7,6 +7,9 @@ import android.view.View;
 import android.widget.TextView;
 
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.jaltanor.ampere.R;
 
 import java.util.List;
@@ -24,9 +27,9 @@ import util.NativeAdPopulator;
  * them.
  */
 public class OptimizeActivity extends BaseActivity implements View.OnClickListener {
-    public n3.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
     /** The native ad shown below the list. */
-    public r3.b_2 nativeAd;
+    public NativeAd nativeAd;
     public TextView foundCountText, foundAppsText;
 
     @Override
@@ -46,7 +49,7 @@ public class OptimizeActivity extends BaseActivity implements View.OnClickListen
 
         if (!AppPreferences.getPremiumInstance(this).isPurchased()) {
             NativeAdPopulator.loadNativeAd(this, new OptimizeNativeAdListener(this), new OptimizeAdErrorLogger(this));
-            n3.a_2.a(this, "", new f3.e_2(new f3.e_2.a_2()), new OptimizeInterstitialLoader(this));
+            InterstitialAd.load(this, "", new AdRequest(new AdRequest.Builder()), new OptimizeInterstitialLoader(this));
         }
     }
 
@@ -63,7 +66,7 @@ public class OptimizeActivity extends BaseActivity implements View.OnClickListen
         if (view.getId() == R.id.but_optimize) {
             startActivity(new Intent(this, BoostActivity.class));
             if (interstitialAd != null) {
-                interstitialAd.c(this);
+                interstitialAd.show(this);
             }
             finish();
         }
@@ -72,7 +75,7 @@ public class OptimizeActivity extends BaseActivity implements View.OnClickListen
     @Override
     public void onDestroy() {
         if (nativeAd != null) {
-            nativeAd.a();
+            nativeAd.destroy();
         }
         super.onDestroy();
     }

@@ -1,5 +1,0 @@
-// Stand-in for Google Mobile Ads' mediation adapter creator.
-package app.ads2;
-
-public class fs {
-}
