@@ -4,19 +4,20 @@ package app.ads2;
 
 import android.os.Handler;
 import android.os.Looper;
+import android.os.RemoteException;
 
 public class AppOpenAdService {
 
     public AppOpenLoadCallbackWrapper loadCallback;
 
-    public void setAppOpenAdOptions(AppOpenAdOptions options) {
+    public void setAppOpenAdOptions(AppOpenAdOptions options) throws RemoteException {
     }
 
-    public void setLoadCallback(AppOpenLoadCallbackWrapper callback) {
+    public void setLoadCallback(AppOpenLoadCallbackWrapper callback) throws RemoteException {
         loadCallback = callback;
     }
 
-    public void loadAd(InternalAdRequest request) {
+    public void loadAd(InternalAdRequest request) throws RemoteException {
         AppOpenLoadCallbackWrapper callback = loadCallback;
         if (callback != null) {
             new Handler(Looper.getMainLooper()).post(() -> callback.callback.onAdLoaded(new LoadedAppOpenAd()));

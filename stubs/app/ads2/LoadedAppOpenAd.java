@@ -4,6 +4,7 @@ package app.ads2;
 
 import android.os.Handler;
 import android.os.Looper;
+import android.os.RemoteException;
 
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.dynamic.ObjectWrapper;
@@ -14,7 +15,7 @@ public class LoadedAppOpenAd {
     public final CallbackHolder callbackHolder = new CallbackHolder();
 
     // show over the wrapped activity
-    public void show(ObjectWrapper activity, CallbackHolder callbacks) {
+    public void show(ObjectWrapper activity, CallbackHolder callbacks) throws RemoteException {
         new Handler(Looper.getMainLooper()).post(() -> {
             if (callbacks.callback != null) {
                 callbacks.callback.onAdShowedFullScreenContent();

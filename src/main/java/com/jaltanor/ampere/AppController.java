@@ -186,9 +186,6 @@ public class AppController extends Application implements
             AdapterCreator adapterCreator = new AdapterCreator();
             AdRequestParcelFactory requestMapper = AdRequestParcelFactory.INSTANCE;
             try {
-                if (false) {
-                    throw (RemoteException) null;
-                }
                 AdSizeParcel adSize = AdSizeParcel.forAppOpen();
                 ClientApi clientApi = ClientSingletons.INSTANCE.clientApi;
                 AppOpenAdService adService = new AppOpenAdServiceCreator(clientApi, context, adSize, "", adapterCreator, 1).create(context, false);
@@ -232,9 +229,6 @@ public class AppController extends Application implements
             // instead of showing twice.
             isShowingAd = true;
             try {
-                if (false) {
-                    throw (RemoteException) null;
-                }
                 ad.remoteAd.show(new ObjectWrapper(activity), ad.callbackHolder);
             } catch (RemoteException e) {
                 ClientLogger.remoteCallFailed("#007 Could not call remote method.", e);
