@@ -132,25 +132,25 @@ public final class ModuleFactory implements DepFactory {
       case 1:
         final Context context1 = ((ContextFactory) first).provideValue();
         final Executor ex = (Executor) second.get();
-        final ModeValue mail = new ModeValue(2);
+        final ModeValue mode = new ModeValue(2);
         final com.google.android.gms.internal.ads.g2_2 tm = (com.google.android.gms.internal.ads.g2_2) ((ClientFactory) fourth).delegate.get();
         Objects.requireNonNull(tm, "Cannot return null from a non-@Nullable @Provides method");
-        final com.google.android.gms.internal.ads.CacheSession ch = ((ChannelFactory) fifth).get();
+        final com.google.android.gms.internal.ads.CacheSession cacheSession = ((ChannelFactory) fifth).get();
         final ArrayDeque deque = (ArrayDeque) sixth.get();
-        final KindValue n = new KindValue(1);
+        final KindValue kind = new KindValue(1);
 
-        return new com.google.android.gms.internal.ads.m3_2(context1, ex, mail, tm, ch, deque, n);
+        return new com.google.android.gms.internal.ads.m3_2(context1, ex, mode, tm, cacheSession, deque, kind);
 
       default:
         final Context context = (Context) first.get();
         final Executor f_exec = (Executor) second.get();
         final com.google.android.gms.internal.ads.g2_2 g2 = (com.google.android.gms.internal.ads.g2_2) third.get();
         final EventLog logUtil = ((EventLogFactory) fourth).get();
-        final OutputTracker mfr = (OutputTracker) fifth.get();
-        final PixelTracker fx = new PixelTracker();
-        final TerminalRecorder trm = (TerminalRecorder) seventh.get();
+        final OutputTracker outputTracker = (OutputTracker) fifth.get();
+        final PixelTracker pixelTracker = new PixelTracker();
+        final TerminalRecorder terminalRecorder = (TerminalRecorder) seventh.get();
 
-        return new com.google.android.gms.internal.ads.p4_2(context, f_exec, g2, logUtil, mfr, fx, trm);
+        return new com.google.android.gms.internal.ads.p4_2(context, f_exec, g2, logUtil, outputTracker, pixelTracker, terminalRecorder);
     }
   }
 }
